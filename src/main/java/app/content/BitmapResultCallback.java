@@ -1,0 +1,44 @@
+package app.content;
+
+import android.graphics.Bitmap;
+
+import com.brisavo.apex_predictions.MyFirebaseService;
+
+import x4.B_2;
+
+/**
+ * source must be an ImageLoadTask; it is cast without a check when the bitmap arrives.
+ */
+public final class BitmapResultCallback implements B_2 {
+    public final int kind;
+    public final Runnable source;
+
+    public BitmapResultCallback(Runnable runnable, int type) {
+        super();
+        this.kind = type;
+        this.source = runnable;
+    }
+
+    @Override // x4.B_2
+    public final void a(Bitmap bitmap) {
+        Runnable runnable = this.source;
+        int i = this.kind;
+        ImageLoadTask task = (ImageLoadTask) runnable;
+        // Both branches do the same thing, so kind does not change the outcome.
+        switch(i){
+            case 0: {
+                MyFirebaseService service = task.service;
+                int notificationId = MyFirebaseService.notificationId;
+                // The bitmap is passed as received, together with the task's label and extra.
+                service.showNotification(service, task.label, task.extra, bitmap);
+                return;
+            }
+            default: {
+                MyFirebaseService service = task.service;
+                int notificationId = MyFirebaseService.notificationId;
+                service.showNotification(service, task.label, task.extra, bitmap);
+                return;
+            }
+        }
+    }
+}

@@ -1,0 +1,75 @@
+package app.content;
+
+import A0.I_2;
+import A0.j0_2;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.animation.Animation;
+import android.view.animation.AnimationUtils;
+import android.widget.TextView;
+
+import com.brisavo.apex_predictions.MainActivity;
+import com.brisavo.apex_predictions.models.Model_Main;
+
+import common.ActionHandler;
+
+import java.util.ArrayList;
+
+import q.y_2;
+
+/**
+ * Binds Model_Main entries from items to PredictionViewHolder rows. The list is kept by reference,
+ * not copied.
+ */
+public final class PredictionAdapter extends I_2 {
+    public final MainActivity activity;
+    public final Context context;
+    public final ArrayList items;
+
+    public PredictionAdapter(MainActivity activity, Context context, ArrayList items) {
+        super();
+        this.activity = activity;
+        this.context = context;
+        this.items = items;
+    }
+
+    @Override // A0.I_2
+    public final int a() {
+        return this.items.size();
+    }
+
+    @Override // A0.I_2
+    public final void d(j0_2 holder, int position) {
+        PredictionViewHolder viewHolder = (PredictionViewHolder) holder;
+        TextView titleView = viewHolder.titleView;
+        ArrayList items = this.items;
+        // Every element must be a Model_Main and position must be inside items, or the cast or get
+        // throws.
+        titleView.setText(((Model_Main) items.get(position)).getTitle());
+        String subtitle = ((Model_Main) items.get(position)).getsubTitle();
+        viewHolder.subtitleView.setText(subtitle);
+        int img = ((Model_Main) items.get(position)).getImg();
+        viewHolder.iconHolder.setImageResource(img);
+        Animation animation = AnimationUtils.loadAnimation(this.context, android.R.anim.slide_in_left);
+        // Runs on every bind, so recycled rows slide in again when rebound.
+        viewHolder.t.startAnimation(animation);
+        // A fresh handler per bind replaces the one left from the row's previous position.
+        viewHolder.adapter = new ActionHandler(this, 24);
+    }
+
+    @Override // A0.I_2
+    public final j0_2 e(ViewGroup parent) {
+        View view = LayoutInflater.from(parent.getContext()).inflate(0x7F0B004B, null);
+        PredictionViewHolder holder = new PredictionViewHolder(view);
+        holder.iconHolder = (y_2) view.findViewById(0x7F080117);
+        holder.titleView = (TextView) view.findViewById(0x7F080119);
+        holder.subtitleView = (TextView) view.findViewById(0x7F080118);
+        // The holder stays the row's click listener for its whole life; only its handler changes
+        // on rebind.
+        view.setOnClickListener(holder);
+        return holder;
+    }
+}

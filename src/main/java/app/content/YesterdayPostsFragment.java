@@ -1,0 +1,159 @@
+package app.content;
+
+import android.content.Context;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.RelativeLayout;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import com.google.android.gms.internal.ads.R3_2;
+import com.google.android.material.progressindicator.CircularProgressIndicator;
+import com.brisavo.apex_predictions.Post_Details;
+import com.brisavo.apex_predictions.R;
+import com.brisavo.apex_predictions.models.Games;
+
+import actions.Action;
+import handlers.ResultHandler;
+import network.FeedRequest;
+import pages.Delegate;
+import pages.PageFragment;
+
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Calendar;
+
+/**
+ * Same flow as PostDetailsFragment, except the feed is keyed by the day before the current date.
+ */
+public class YesterdayPostsFragment extends PageFragment {
+    public View rootView;
+    public GamesAdapter adapter;
+    public ArrayList<Games> items;
+    public RelativeLayout errorLayout, placeholderLayout;
+    public R3_2 requestManager;
+    public CircularProgressIndicator progressIndicator;
+    public SwipeRefreshLayout refreshLayout;
+
+    @Override
+    public final void onPause() {
+        this.called = true;
+    }
+
+    @Override
+    public final void onStop() {
+        this.called = true;
+    }
+
+    @Override
+    public final void onResume() {
+        // Loading on every resume means the list is cleared and fetched again whenever the page
+        // returns to the foreground.
+        loadGames();
+        this.called = true;
+    }
+
+    /**
+     * The activity's url is overwritten from the intent extra "url" when extras exist; otherwise
+     * the value already on the activity is used.
+     */
+    public final void loadGames() {
+        String url;
+
+        Post_Details mActivity = (Post_Details) getActivity();
+        Bundle extras = mActivity.getIntent().getExtras();
+        if (extras != null) {
+            mActivity.url = extras.getString("url");
+            Bundle bundle = new Bundle();
+            bundle.putString("url", mActivity.url);
+        }
+        url = mActivity.url;
+
+        // The network branch runs only while the fragment is attached, because getActivity() below
+        // supplies the system service.
+        if (isAdded()) {
+            ConnectivityManager cm = (ConnectivityManager) getActivity().getSystemService(Context.CONNECTIVITY_SERVICE);
+            NetworkInfo activeNetwork = cm.getActiveNetworkInfo();
+            // A null active network counts as offline.
+            boolean isConnected = activeNetwork != null && activeNetwork.isConnected();
+            if (isConnected) {
+                // Clearing the shared list before the request keeps the previous rows from showing
+                // while the new feed loads.
+                items.clear();
+                adapter.observable.notifyChanged();
+                errorLayout.setVisibility(View.GONE);
+
+                refreshLayout.setRefreshing(true);
+                progressIndicator.setVisibility(View.VISIBLE);
+
+                // With no Locale given, SimpleDateFormat uses the default locale, as the sibling
+                // fragment does explicitly.
+                SimpleDateFormat formatter = new SimpleDateFormat("yyyy-MM-dd");
+                Calendar now = Calendar.getInstance();
+                // Subtracting one day rolls across month and year ends, so the first of a month
+                // gives the last day of the previous month.
+                now.add(Calendar.DATE, -1);
+                String fileName = formatter.format(now.getTime());
+
+                FeedRequest request = new FeedRequest(url, new ResultHandler(this, 14, fileName), new Delegate(this, 22));
+                requestManager.a(request);
+            } else {
+                // When offline, the list is emptied, the error layout is shown and both loading
+                // indicators are stopped.
+                items.clear();
+                adapter.observable.notifyChanged();
+                errorLayout.setVisibility(View.VISIBLE);
+                progressIndicator.setVisibility(View.GONE);
+                refreshLayout.setRefreshing(false);
+            }
+        }
+    }
+
+    @Override
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+        rootView = layoutInflater.inflate(2131427380, viewGroup, false);
+
+        errorLayout = rootView.findViewById(R.id.errlayout);
+        placeholderLayout = rootView.findViewById(R.id.phlayout);
+        progressIndicator = rootView.findViewById(R.id.pbar);
+        RecyclerView recyclerView = rootView.findViewById(R.id.gamesrecycler);
+        recyclerView.setHasFixedSize(true);
+        // Orientation 1 is RecyclerView's vertical orientation.
+        LinearLayoutManager mLinearLayoutManager = new LinearLayoutManager(1);
+        requireContext();
+        recyclerView.setLayoutManager(mLinearLayoutManager);
+        // The adapter holds this same list instance, so clearing it in loadGames empties the
+        // adapter.
+        items = new ArrayList<>();
+        adapter = new GamesAdapter(getActivity(), items);
+        recyclerView.setAdapter(adapter);
+        errorLayout.setVisibility(View.GONE);
+        refreshLayout = rootView.findViewById(R.id.swipe_refresh);
+
+        refreshLayout.setColorSchemeResources(2131034890,
+                2131034891,
+                2131034892,
+                2131034905,
+                2131034906,
+                2131034145,
+                2131034910);
+        refreshLayout.setOnRefreshListener(
+                new Action(this, 26)
+        );
+
+        requestManager = com.bumptech.glide.c_2.E(requireContext());
+
+        return rootView;
+    }
+
+    @Override
+    public final void onDestroy() {
+        this.called = true;
+    }
+}

@@ -1,0 +1,243 @@
+package com.brisavo.apex_predictions;
+
+import A0.a0_2;
+
+import E3.i_2;
+import E3.k;
+
+import T.g_2;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.ActivityNotFoundException;
+import android.content.Intent;
+import android.graphics.Color;
+import android.graphics.drawable.ColorDrawable;
+import android.net.Uri;
+import android.os.Bundle;
+import android.view.Menu;
+import android.view.MenuInflater;
+import android.view.MenuItem;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.Window;
+import android.view.WindowManager;
+import android.widget.ImageButton;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.viewpager2.widget.ViewPager2;
+
+import b2.e_2;
+
+import com.google.android.gms.ads.AdView;
+import com.google.android.material.tabs.TabLayout;
+
+import i5.a_2;
+
+import j.B_2;
+import j.I_2;
+import j.N_2;
+import j.j_2;
+
+import java.util.ArrayList;
+
+import app.content.DialogButtonListener;
+import app.content.PostPagerAdapter;
+
+import y0.c_2;
+
+/**
+ * Screen with a toolbar, a tabbed pager of post pages, a banner ad and the shared overflow menu.
+ */
+public class Post_Details extends j_2 {
+
+    public static TabLayout tabLayout;
+    public static ViewPager2 viewPager;
+    public String title ,subtitle;
+
+    /**
+     * Up navigation runs the normal back behaviour and reports the event as handled.
+     */
+    @Override
+    public final boolean B() {
+        super.onBackPressed();
+        return true;
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_postdetails);
+
+
+
+        Toolbar my_toolbar = findViewById(R.id.tool_bar);
+
+        // installs the toolbar as the support action bar
+        B_2 delegate = (B_2) s();
+        // The toolbar is installed only when the delegate's host is an Activity.
+        if (delegate.C instanceof Activity) {
+            delegate.B();
+            a_2 currentActionBar = delegate.H_3;
+            // A window-decor action bar cannot be replaced by the toolbar, so this fails fast
+            // instead of showing two bars.
+            if (currentActionBar instanceof N_2) {
+                throw new IllegalStateException("This Activity already has an action bar supplied by the window decor. Do not request Window.FEATURE_SUPPORT_ACTION_BAR and set windowActionBar to false in your theme to use a Toolbar instead.");
+            }
+            // The old action bar is released and cleared before the toolbar version takes its
+            // place.
+            delegate.I = null;
+            if (currentActionBar != null) {
+                currentActionBar.E();
+            }
+            delegate.H_3 = null;
+            if (my_toolbar != null) {
+                Object host = delegate.C;
+                // The title comes from the activity when the host is one, otherwise from the
+                // delegate.
+                I_2 toolbarActionBar = new I_2(my_toolbar, host instanceof Activity ? ((Activity) host).getTitle() : delegate.J, delegate.F);
+                delegate.H_3 = toolbarActionBar;
+                delegate.F.u = toolbarActionBar.g;
+                my_toolbar.setBackInvokedCallbackEnabled(true);
+            } else {
+                delegate.F.u = null;
+            }
+            delegate.b();
+        }
+        t().M(true);
+        t().N();
+
+        // Without extras the title stays null and the action bar keeps its default title.
+        Bundle extras = getIntent().getExtras();
+        if (extras != null) {
+            title = extras.getString("title");
+            t().R(title);
+        }
+
+
+        PostPagerAdapter adapter = new PostPagerAdapter(this);
+        viewPager = findViewById(R.id.view_pager);
+        tabLayout = findViewById(R.id.tab_layout);
+
+        // The adapter must be set before the mediator below reads it, or attaching throws.
+        viewPager.setAdapter(adapter);
+        // Opens on the second page (index 1), and keeps up to two pages on each side of it alive.
+        viewPager.setCurrentItem(1);
+        viewPager.setOffscreenPageLimit(2);
+
+        // links the tabs with the pager
+        k mediator = new k(tabLayout, viewPager, new g_2());
+        // A mediator may be attached only once.
+        if (mediator.a) {
+            throw new IllegalStateException("TabLayoutMediator is already attached");
+        }
+        mediator.e = viewPager.getAdapter();
+        if (mediator.e == null) {
+            throw new IllegalStateException("TabLayoutMediator attached before ViewPager2 has an adapter");
+        }
+        // Marked attached before the callbacks are registered, so a second attach is rejected.
+        mediator.a = true;
+        i_2 pageChangeCallback = new i_2(tabLayout);
+        ((ArrayList) viewPager.v.b).add(pageChangeCallback);
+        E3.j_2 tabSelectedListener = new E3.j_2(viewPager);
+        ArrayList selectedListeners = tabLayout.h0;
+        // Prevents registering the same tab-selected listener twice.
+        if (!selectedListeners.contains(tabSelectedListener)) {
+            selectedListeners.add(tabSelectedListener);
+        }
+        a0_2 adapterObserver = new a0_2(mediator, 1);
+        ((A0.I_2) mediator.e).a.registerObserver(adapterObserver);
+        mediator.b();
+
+        // Moves the tab indicator to the pager's starting item (1) with no offset.
+        tabLayout.h(viewPager.getCurrentItem(), 0.0f, true, true, true);
+
+
+        //creates a variable for the admob adView
+        AdView mAdView = findViewById(R.id.adView);
+
+        //loads ad request on the banner
+        c_2 adRequest = new c_2();
+        mAdView.a(new e_2(adRequest));
+
+    }
+
+    /**
+     * Home closes the screen. Every branch, home included, still falls through to the superclass
+     * call at the end.
+     */
+    @Override
+    public final boolean onOptionsItemSelected(MenuItem item) {
+        int id = item.getItemId();
+        if (id == android.R.id.home) {
+            finish();
+
+        } else if (id == R.id.action_about) {
+            final Dialog dialog = new Dialog(Post_Details.this);
+            dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
+            dialog.setContentView(R.layout.custom_about_dialog);
+            dialog.setCancelable(true);
+            // A transparent window background lets the dialog layout's own shape show.
+            dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+
+            // The dialog's attributes are copied, then resized to wrap content, and applied only
+            // after show() below.
+            WindowManager.LayoutParams lp = new WindowManager.LayoutParams();
+            lp.copyFrom(dialog.getWindow().getAttributes());
+            lp.width = ViewGroup.LayoutParams.WRAP_CONTENT;
+            lp.height = ViewGroup.LayoutParams.WRAP_CONTENT;
+
+
+
+            TextView mistakeTextViewName = dialog.findViewById(R.id.versionCodeTextView);
+            mistakeTextViewName.setText("Apps Version Code 9");
+
+            TextView mistakeTextViewEmail = dialog.findViewById(R.id.versionNameTextView);
+            mistakeTextViewEmail.setText("Apps Version Name 6.3.0");
+
+            View btncustom = dialog.findViewById(R.id.btnPrivacy);
+            //sets on click listener
+            btncustom.setOnClickListener(new com.google.android.material.datepicker.k(this, 7));
+            ImageButton close = dialog.findViewById(R.id.close);
+            close.setOnClickListener(new DialogButtonListener(dialog, 2));
+
+            dialog.show();
+            dialog.getWindow().setAttributes(lp);
+        } else if (id == R.id.action_rate_us) {
+            Uri uri = Uri.parse("market://details?id=" + getPackageName());
+            Intent goToMarket = new Intent(Intent.ACTION_VIEW, uri);
+            try {
+                startActivity(goToMarket);
+            } catch (ActivityNotFoundException e) {
+                Toast.makeText(Post_Details.this,"Unable to find play store",Toast.LENGTH_SHORT).show();
+            }
+        } else if (id == R.id.action_feedback) {
+            Intent intent = new Intent(Post_Details.this, ContactUsActivity.class);
+            startActivity(intent);
+        }else if (id == R.id.menuItemShare) {
+            Intent sendIntent = new Intent();
+            sendIntent.setAction(Intent.ACTION_SEND);
+            sendIntent.setType("text/plain");
+            String textToSend = "Win Big with the best football tips app on playstore . Download here https://play.google.com/store/apps/details?id=" + getPackageName() ;
+            sendIntent.putExtra(Intent.EXTRA_SUBJECT, "Super Predictions Soccer Predictions App on Play Store");
+            sendIntent.putExtra(Intent.EXTRA_TEXT, textToSend);
+            startActivity(sendIntent);
+        }
+
+
+        return super.onOptionsItemSelected(item);
+    }
+
+    /**
+     * Returning true makes the inflated menu visible.
+     */
+    @Override
+    public final boolean onCreateOptionsMenu(Menu menu) {
+        // Inflate the menu; this adds items to the action bar if it is present.
+        MenuInflater inflater = getMenuInflater();
+        inflater.inflate(R.menu.menu_all, menu);
+        return true;
+    }
+}
