@@ -9,7 +9,7 @@ import com.brisavo.apex_predictions.Post_Details;
 import com.brisavo.apex_predictions.models.Model_Main;
 
 import interstitial.Interstitial;
-import pages.Delegate;
+import common.ActionHandler;
 import recycler.ItemHolder;
 import widget.IconContainer;
 
@@ -20,9 +20,9 @@ import widget.IconContainer;
 public final class CategoryViewHolder extends ItemHolder implements View.OnClickListener {
     public TextView titleView;
     public TextView subtitleView;
-    public IconContainer iconHolder2;
+    public IconContainer iconHolder;
 
-    public Delegate adapter;
+    public ActionHandler adapter;
 
     public CategoryViewHolder(View view) {
         super(view);
@@ -33,7 +33,7 @@ public final class CategoryViewHolder extends ItemHolder implements View.OnClick
         // The position is read once and looked up again in the adapter's items for each title
         // check.
         int position = getPosition();
-        CategoryAdapter categoryAdapter = (CategoryAdapter) adapter.owner;
+        PredictionAdapter categoryAdapter = (PredictionAdapter) adapter.owner;
         Intent i;
         // Titles are matched with exact, case-sensitive equals. A title not listed here opens
         // nothing. The checks are not chained with else, but titles are distinct, so at most one

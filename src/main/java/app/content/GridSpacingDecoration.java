@@ -15,7 +15,7 @@ import recycler.ItemHolder;
 public final class GridSpacingDecoration extends Decoration {
 
     public int spanCount;
-    public boolean reversed;
+    public boolean includeEdge;
     public int spacing;
 
     @Override
@@ -32,7 +32,7 @@ public final class GridSpacingDecoration extends Decoration {
 
         int column = position % spanCount;
 
-        if (reversed) {
+        if (includeEdge) {
             // For spacing 30 over 3 columns, lefts are 30, 20, 10 and rights are 10, 20, 30. Every
             // gap and both outer edges come to 30.
             outRect.left = spacing - column * spacing / spanCount;

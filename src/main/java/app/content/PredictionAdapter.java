@@ -21,7 +21,7 @@ import java.util.ArrayList;
 import q.y_2;
 
 /**
- * Binds Model_Main entries from items to PredictionViewHolder rows. The list is kept by reference,
+ * Binds Model_Main entries from items to CategoryViewHolder rows. The list is kept by reference,
  * not copied.
  */
 public final class PredictionAdapter extends I_2 {
@@ -43,7 +43,7 @@ public final class PredictionAdapter extends I_2 {
 
     @Override // A0.I_2
     public final void d(j0_2 holder, int position) {
-        PredictionViewHolder viewHolder = (PredictionViewHolder) holder;
+        CategoryViewHolder viewHolder = (CategoryViewHolder) holder;
         TextView titleView = viewHolder.titleView;
         ArrayList items = this.items;
         // Every element must be a Model_Main and position must be inside items, or the cast or get
@@ -63,7 +63,7 @@ public final class PredictionAdapter extends I_2 {
     @Override // A0.I_2
     public final j0_2 e(ViewGroup parent) {
         View view = LayoutInflater.from(parent.getContext()).inflate(0x7F0B004B, null);
-        PredictionViewHolder holder = new PredictionViewHolder(view);
+        CategoryViewHolder holder = new CategoryViewHolder(view);
         holder.iconHolder = (y_2) view.findViewById(0x7F080117);
         holder.titleView = (TextView) view.findViewById(0x7F080119);
         holder.subtitleView = (TextView) view.findViewById(0x7F080118);

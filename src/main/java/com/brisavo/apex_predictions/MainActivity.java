@@ -34,6 +34,7 @@ import adsbase.AdRequestParams;
 import adsbase.BaseBanner;
 
 import adsinterstitial.FullScreenAd;
+import interstitial.Interstitial;
 
 import adsrequest.RequestBuilder;
 
@@ -148,7 +149,8 @@ public class MainActivity extends CompatActivity implements ItemClickListener {
     public ConsentInfo consentInformation;
 
     public static final int DEFAULT_FLAG = 0;
-    public FullScreenAd interstitialAd;
+    public Interstitial interstitialAd;
+    public static int count;
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
@@ -648,7 +650,7 @@ public class MainActivity extends CompatActivity implements ItemClickListener {
                 String newHtml = htmlDoc.html().replaceAll("\\\\n", "\n");
 
                 HtmlImageGetter imageGetter = new HtmlImageGetter();
-                imageGetter.textView = privacyPolicyContentTv;
+                imageGetter.view = privacyPolicyContentTv;
                 // From API 24 the HtmlSpans path is used; older versions use the legacy
                 // Html.fromHtml with no tag handler. The image getter holds the TextView that
                 // images are loaded for.

@@ -56,6 +56,8 @@ public class Post_Details extends j_2 {
     public static TabLayout tabLayout;
     public static ViewPager2 viewPager;
     public String title ,subtitle;
+    // The feed address, taken from the intent extra "url" by the pages.
+    public String url;
 
     /**
      * Up navigation runs the normal back behaviour and reports the event as handled.

@@ -1,0 +1,35 @@
+package reviewflow;
+
+import android.app.Activity;
+import android.util.Log;
+
+import com.google.android.gms.internal.ads.ak;
+
+import java.util.function.Consumer;
+
+import tasks.TaskImpl;
+
+/**
+ * Review info listener (10): on success the review flow is launched through the manager; on
+ * failure the error is logged.
+ */
+public final class ReviewCompleteListener implements Consumer<TaskImpl> {
+    public final Activity activity;
+    public final int index;
+    public final ak manager;
+
+    public ReviewCompleteListener(Activity activity, int index, ak manager) {
+        this.activity = activity;
+        this.index = index;
+        this.manager = manager;
+    }
+
+    @Override
+    public final void accept(TaskImpl task) {
+        if (task.isSuccessful()) {
+            manager.a(activity, task.result);
+        } else {
+            Log.e("INAPP_REVIEW", task.exception.getMessage());
+        }
+    }
+}

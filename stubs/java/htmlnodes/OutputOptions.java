@@ -1,0 +1,6 @@
+// Stand-in for jsoup's Document.OutputSettings.
+package htmlnodes;
+
+public final class OutputOptions {
+    public boolean prettyPrint = true;
+}

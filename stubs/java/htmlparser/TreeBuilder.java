@@ -1,0 +1,35 @@
+// Stand-in for jsoup's TreeBuilder: reads the input and has the parser build the document (doc).
+package htmlparser;
+
+import com.google.android.gms.internal.ads.wH;
+
+import java.io.IOException;
+import java.io.Reader;
+import java.io.UncheckedIOException;
+
+import htmlnodes.HtmlDocument;
+
+public final class TreeBuilder {
+    public HtmlDocument doc;
+    private Reader input;
+    private String baseUri;
+    private wH parser;
+
+    public void initialiseParse(Reader input, String baseUri, wH parser) {
+        this.input = input;
+        this.baseUri = baseUri;
+        this.parser = parser;
+    }
+
+    public void runParser() {
+        StringBuilder html = new StringBuilder();
+        try {
+            for (int c; (c = input.read()) != -1; ) {
+                html.append((char) c);
+            }
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
+        doc = parser.parse(html.toString(), baseUri);
+    }
+}
