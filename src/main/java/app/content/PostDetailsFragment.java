@@ -126,7 +126,7 @@ public class PostDetailsFragment extends PageFragment {
         RecyclerView recyclerView = rootView.findViewById(R.id.gamesrecycler);
         recyclerView.setHasFixedSize(true);
         // Orientation 1 is RecyclerView's vertical orientation.
-        LinearLayoutManager mLinearLayoutManager = new LinearLayoutManager(1);
+        LinearLayoutManager mLinearLayoutManager = new LinearLayoutManager(requireContext(), 1, false);
         requireContext();
         recyclerView.setLayoutManager(mLinearLayoutManager);
         // The adapter holds this same list instance, so clearing it in loadGames empties the

@@ -1,9 +1,11 @@
-// Stand-in for the AndroidX GridLayoutManager: two items per row.
+// Stand-in for the AndroidX GridLayoutManager: spanCount items per row.
 package androidx.recyclerview.widget;
 
+import android.content.Context;
+
 public class GridLayoutManager extends LinearLayoutManager {
-    public GridLayoutManager() {
-        super(1);
-        spanCount = 2;
+    public GridLayoutManager(Context context, int spanCount) {
+        super(context, 1, false);
+        this.spanCount = spanCount;
     }
 }

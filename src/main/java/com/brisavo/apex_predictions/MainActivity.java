@@ -198,7 +198,7 @@ public class MainActivity extends CompatActivity implements ItemClickListener {
 
 
         recyclerView.addItemDecoration(itemDecoration);
-        recyclerView.setLayoutManager(new androidx.recyclerview.widget.GridLayoutManager());
+        recyclerView.setLayoutManager(new androidx.recyclerview.widget.GridLayoutManager(this, 2));
 
 
         // Items appear in the grid in the order they are added here.
@@ -370,9 +370,9 @@ public class MainActivity extends CompatActivity implements ItemClickListener {
             throw new IllegalStateException("Method must be call on main thread.");
         }
         PendingForm pendingForm = (PendingForm) formManager.pendingForm.get();
-        // With no pending form, an error object with code 3 is created and nothing is loaded.
+        // With no pending form, an error with code 3 goes to the error handler and nothing is loaded.
         if (pendingForm == null) {
-            new ConsentError(3, "No available form can be built.").toFormError();
+            formErrorHandler.accept(new ConsentError(3, "No available form can be built.").toFormError());
         } else {
             FormComponentFactory componentFactory = (FormComponentFactory) formManager.factoryProvider.get();
             ConsentComponent component = componentFactory.component;

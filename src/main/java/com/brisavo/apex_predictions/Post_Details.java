@@ -53,8 +53,8 @@ import y0.c_2;
  */
 public class Post_Details extends j_2 {
 
-    public static TabLayout tabLayout;
-    public static ViewPager2 viewPager;
+    public TabLayout tabLayout;
+    public ViewPager2 viewPager;
     public String title ,subtitle;
     // The feed address, taken from the intent extra "url" by the pages.
     public String url;
