@@ -127,7 +127,6 @@ public class PostDetailsFragment extends PageFragment {
         recyclerView.setHasFixedSize(true);
         // Orientation 1 is RecyclerView's vertical orientation.
         LinearLayoutManager mLinearLayoutManager = new LinearLayoutManager(requireContext(), 1, false);
-        requireContext();
         recyclerView.setLayoutManager(mLinearLayoutManager);
         // The adapter holds this same list instance, so clearing it in loadGames empties the
         // adapter. Replacing it with a new list would unlink the two.

@@ -126,7 +126,6 @@ public class YesterdayPostsFragment extends PageFragment {
         recyclerView.setHasFixedSize(true);
         // Orientation 1 is RecyclerView's vertical orientation.
         LinearLayoutManager mLinearLayoutManager = new LinearLayoutManager(requireContext(), 1, false);
-        requireContext();
         recyclerView.setLayoutManager(mLinearLayoutManager);
         // The adapter holds this same list instance, so clearing it in loadGames empties the
         // adapter.
