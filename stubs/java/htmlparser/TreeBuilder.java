@@ -1,8 +1,6 @@
 // Stand-in for jsoup's TreeBuilder: reads the input and has the parser build the document (doc).
 package htmlparser;
 
-import com.google.android.gms.internal.ads.wH;
-
 import java.io.IOException;
 import java.io.Reader;
 import java.io.UncheckedIOException;
@@ -13,9 +11,9 @@ public final class TreeBuilder {
     public HtmlDocument doc;
     private Reader input;
     private String baseUri;
-    private wH parser;
+    private Parser parser;
 
-    public void initialiseParse(Reader input, String baseUri, wH parser) {
+    public void initialiseParse(Reader input, String baseUri, Parser parser) {
         this.input = input;
         this.baseUri = baseUri;
         this.parser = parser;

@@ -14,13 +14,13 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.google.android.gms.internal.ads.R3_2;
-import com.google.android.gms.internal.ads.wH;
 import com.google.android.material.progressindicator.CircularProgressIndicator;
 import com.brisavo.apex_predictions.Post_Details;
 import com.brisavo.apex_predictions.R;
 import com.brisavo.apex_predictions.models.Games;
 
 import actions.Action;
+import handlers.ResultHandler;
 import network.FeedRequest;
 import pages.Delegate;
 import pages.PageFragment;
@@ -102,7 +102,7 @@ public class PostDetailsFragment extends PageFragment {
 
                 // fileName is today's date here; YesterdayPostsFragment passes the previous day's
                 // date instead.
-                FeedRequest request = new FeedRequest(url, new wH(this, 12, fileName), new Delegate(this, 21));
+                FeedRequest request = new FeedRequest(url, new ResultHandler(this, 12, fileName), new Delegate(this, 21));
                 requestManager.a(request);
             } else {
                 // When offline, the list is emptied, the error layout is shown and both loading

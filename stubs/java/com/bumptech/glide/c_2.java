@@ -1,22 +1,15 @@
-// Stand-in for three library helpers under one obfuscated name: Volley's newRequestQueue (E), jsoup's parser of a node (G), and Tasks.forException (y).
+// Stand-in for two library helpers under one obfuscated name: Volley's newRequestQueue (E) and Tasks.forException (y).
 package com.bumptech.glide;
 
 import android.content.Context;
 
 import com.google.android.gms.internal.ads.R3_2;
-import com.google.android.gms.internal.ads.wH;
 
-import htmlnodes.HtmlNode;
-import htmlparser.TreeBuilder;
 import tasks.TaskImpl;
 
 public final class c_2 {
     public static R3_2 E(Context context) {
         return new R3_2();
-    }
-
-    public static wH G(HtmlNode node) {
-        return new wH(new TreeBuilder());
     }
 
     public static TaskImpl y(Exception error) {

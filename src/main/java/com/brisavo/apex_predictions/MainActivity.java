@@ -47,6 +47,7 @@ import app.content.HtmlImageGetter;
 import app.content.InterstitialLoadCallback;
 import app.content.ItemClickListener;
 import app.content.NotificationPermissionListener;
+import app.content.OpenLinkListener;
 import app.content.PredictionAdapter;
 
 import appbase.AlertParams;
@@ -57,7 +58,6 @@ import appcore.DefaultApp;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.common.api.Status;
 import com.google.android.gms.internal.ads.ak;
-import com.google.android.gms.internal.ads.wH;
 import com.google.android.gms.internal.measurement.K1;
 import com.google.firebase.messaging.FirebaseMessaging;
 import com.brisavo.apex_predictions.models.Model_Main;
@@ -97,6 +97,8 @@ import htmlnodes.HtmlNode;
 import htmlnodes.HtmlSpans;
 import htmlnodes.OutputOptions;
 
+import htmlparser.NodeUtils;
+import htmlparser.Parser;
 import htmlparser.TreeBuilder;
 
 import inject.InstanceProvider;
@@ -519,7 +521,7 @@ public class MainActivity extends CompatActivity implements ItemClickListener {
                 vName.setText("Apps Version Name 6.3.0");
 
                 ImageButton ib = (ImageButton) dialog.findViewById(R.id.c_button);
-                dialog.findViewById(R.id.c_fab).setOnClickListener(new com.google.android.material.datepicker.k(this, 6));
+                dialog.findViewById(R.id.c_fab).setOnClickListener(new OpenLinkListener(this, 6));
                 ib.setOnClickListener(new DialogButtonListener(dialog, 0));
                 dialog.show();
                 // The wrap-content size is applied only after show(). The privacy dialog uses the
@@ -592,7 +594,7 @@ public class MainActivity extends CompatActivity implements ItemClickListener {
                 // Parse the policy into a document tree
                 TreeBuilder treeBuilder = new TreeBuilder();
                 // An empty base URI means relative links in the policy stay relative.
-                treeBuilder.initialiseParse(new StringReader(html), "", new wH(treeBuilder));
+                treeBuilder.initialiseParse(new StringReader(html), "", new Parser(treeBuilder));
                 treeBuilder.runParser();
                 HtmlDocument htmlDoc = treeBuilder.doc;
                 // These width overrides affect only figure and iframe elements. The current policy
@@ -615,7 +617,7 @@ public class MainActivity extends CompatActivity implements ItemClickListener {
                 for (HtmlElement br : (Iterable<HtmlElement>) htmlDoc.getElementsByTag("br")) {
                     // The fragment is the two characters backslash and n, parsed as text under the
                     // br.
-                    List nodes = com.bumptech.glide.c_2.G(br).parseFragment("\\n", br, br.baseUri());
+                    List nodes = NodeUtils.parser(br).parseFragment("\\n", br, br.baseUri());
                     HtmlNode[] nodesArray = (HtmlNode[]) nodes.toArray(new HtmlNode[0]);
                     List siblingNodes = br.ensureChildNodes();
                     for (HtmlNode node : nodesArray) {
@@ -637,7 +639,7 @@ public class MainActivity extends CompatActivity implements ItemClickListener {
 
                 // Prepend a "\n\n" marker to every paragraph
                 for (HtmlElement p: (Iterable<HtmlElement>) htmlDoc.getElementsByTag("p")){
-                    List nodes = com.bumptech.glide.c_2.G(p).parseFragment("\\n\\n", p, p.baseUri());
+                    List nodes = NodeUtils.parser(p).parseFragment("\\n\\n", p, p.baseUri());
                     HtmlNode[] nodesArray = (HtmlNode[]) nodes.toArray(new HtmlNode[0]);
                     // Index 0 places the marker before the paragraph's existing content.
                     p.addChildren(0, nodesArray);

@@ -5,8 +5,6 @@ import A0.a0_2;
 import E3.i_2;
 import E3.k;
 
-import T.g_2;
-
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.ActivityNotFoundException;
@@ -44,7 +42,9 @@ import j.j_2;
 import java.util.ArrayList;
 
 import app.content.DialogButtonListener;
+import app.content.OpenLinkListener;
 import app.content.PostPagerAdapter;
+import app.content.TabTitleStrategy;
 
 import y0.c_2;
 
@@ -130,7 +130,7 @@ public class Post_Details extends j_2 {
         viewPager.setOffscreenPageLimit(2);
 
         // links the tabs with the pager
-        k mediator = new k(tabLayout, viewPager, new g_2());
+        k mediator = new k(tabLayout, viewPager, new TabTitleStrategy());
         // A mediator may be attached only once.
         if (mediator.a) {
             throw new IllegalStateException("TabLayoutMediator is already attached");
@@ -201,7 +201,7 @@ public class Post_Details extends j_2 {
 
             View btncustom = dialog.findViewById(R.id.btnPrivacy);
             //sets on click listener
-            btncustom.setOnClickListener(new com.google.android.material.datepicker.k(this, 7));
+            btncustom.setOnClickListener(new OpenLinkListener(this, 7));
             ImageButton close = dialog.findViewById(R.id.close);
             close.setOnClickListener(new DialogButtonListener(dialog, 2));
 

@@ -1,4 +1,4 @@
-package T;
+package app.content;
 
 import android.widget.TextView;
 
@@ -7,7 +7,7 @@ import E3.k;
 /**
  * Names the tabs of the two feed pages.
  */
-public final class g_2 implements k.Strategy {
+public final class TabTitleStrategy implements k.Strategy {
     @Override
     public final void a(TextView tab, int position) {
         tab.setText(position == 0 ? "Yesterday" : "Today");

@@ -1,4 +1,4 @@
-package com.google.android.material.datepicker;
+package app.content;
 
 import android.app.Activity;
 import android.content.ActivityNotFoundException;
@@ -13,11 +13,11 @@ import com.brisavo.apex_predictions.R;
  * Dialog button listener. 6 opens the app's store page, with the same toast as the rate menu
  * when no store is there; 7 opens the privacy policy web page.
  */
-public final class k implements View.OnClickListener {
+public final class OpenLinkListener implements View.OnClickListener {
     public final Activity activity;
     public final int index;
 
-    public k(Activity activity, int index) {
+    public OpenLinkListener(Activity activity, int index) {
         this.activity = activity;
         this.index = index;
     }
