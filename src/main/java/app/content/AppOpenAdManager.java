@@ -9,6 +9,7 @@ import com.google.android.gms.internal.ads.T7;
 import com.google.android.gms.internal.ads.m6;
 import com.google.android.gms.internal.ads.q8;
 import com.brisavo.apex_predictions.InsureTipsApp;
+import com.brisavo.apex_predictions.R;
 
 import java.util.Date;
 
@@ -58,7 +59,7 @@ public final class AppOpenAdManager {
         isLoading = true;
         ParamsBuilder builder = new ParamsBuilder();
         LoadRequest request = new LoadRequest(builder);
-        String adUnitId = app.getString(2131820574);
+        String adUnitId = app.getString(R.string.app_open_id);
         AppOpenLoadCallback loadCallback = new AppOpenLoadCallback(this);
         // These checks run before either load path, so a null context, a null unit id or a call
         // off the main thread fails here.

@@ -34,7 +34,7 @@ public final class GamesAdapter extends ItemAdapter {
     public final ItemHolder onCreateViewHolder(ViewGroup viewGroup) {
         // View lookups are done once per holder here, so binding a recycled row does not search
         // the view tree again.
-        View rowView = LayoutInflater.from(viewGroup.getContext()).inflate(2131427474, viewGroup, false);
+        View rowView = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.games_row, viewGroup, false);
         // create a new holder for the views in each row
         GameViewHolder viewHolder = new GameViewHolder(rowView);
         viewHolder.countryView = rowView.findViewById(R.id.country);
@@ -94,22 +94,22 @@ public final class GamesAdapter extends ItemAdapter {
                 // Only exact, case-sensitive "win" and "lose" get their own icons.
                 if (model.getResult().equals("win")) {
                     com.bumptech.glide.b_2.d(context)
-                            .k(2131165469)
+                            .k(R.drawable.win)
                             .z(holder.resultView);
                 } else if (model.getResult().equals("lose")) {
                     com.bumptech.glide.b_2.d(context)
-                            .k(2131165384)
+                            .k(R.drawable.lose)
                             .z(holder.resultView);
                 } else {
                     // Every branch sets resultView, so a recycled row never keeps the previous
                     // row's result icon.
                     com.bumptech.glide.b_2.d(context)
-                            .k(2131165313)
+                            .k(R.drawable.pending)
                             .z(holder.resultView);
                 }
             } else {
                 com.bumptech.glide.b_2.d(context)
-                        .k(2131165313)
+                        .k(R.drawable.pending)
                         .z(holder.resultView);
             }
 

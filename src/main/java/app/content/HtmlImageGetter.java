@@ -4,6 +4,8 @@ import android.graphics.drawable.Drawable;
 import android.text.Html;
 import android.widget.TextView;
 
+import com.brisavo.apex_predictions.R;
+
 import x4.t_2;
 import x4.x_2;
 
@@ -18,7 +20,7 @@ public final class HtmlImageGetter implements Html.ImageGetter {
         // Every call creates its own drawable and request, even for a repeated url.
         LazyImageDrawable result = new LazyImageDrawable(this);
         x_2 posted = t_2.d().e(url);
-        posted.c = 0x7F0700C6;
+        posted.c = R.drawable.placeholder;
         posted.a(result);
         return result;
     }

@@ -12,6 +12,7 @@ import android.view.animation.AnimationUtils;
 import android.widget.TextView;
 
 import com.brisavo.apex_predictions.MainActivity;
+import com.brisavo.apex_predictions.R;
 import com.brisavo.apex_predictions.models.Model_Main;
 
 import common.ActionHandler;
@@ -62,11 +63,11 @@ public final class PredictionAdapter extends I_2 {
 
     @Override // A0.I_2
     public final j0_2 e(ViewGroup parent) {
-        View view = LayoutInflater.from(parent.getContext()).inflate(0x7F0B004B, null);
+        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.category_item, null);
         CategoryViewHolder holder = new CategoryViewHolder(view);
-        holder.iconHolder = (y_2) view.findViewById(0x7F080117);
-        holder.titleView = (TextView) view.findViewById(0x7F080119);
-        holder.subtitleView = (TextView) view.findViewById(0x7F080118);
+        holder.iconHolder = (y_2) view.findViewById(R.id.item_image);
+        holder.titleView = (TextView) view.findViewById(R.id.item_title);
+        holder.subtitleView = (TextView) view.findViewById(R.id.item_subtitle);
         // The holder stays the row's click listener for its whole life; only its handler changes
         // on rebind.
         view.setOnClickListener(holder);

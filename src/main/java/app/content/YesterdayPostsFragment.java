@@ -117,7 +117,7 @@ public class YesterdayPostsFragment extends PageFragment {
 
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup) {
-        rootView = layoutInflater.inflate(2131427380, viewGroup, false);
+        rootView = layoutInflater.inflate(R.layout.fragment_posts, viewGroup, false);
 
         errorLayout = rootView.findViewById(R.id.errlayout);
         placeholderLayout = rootView.findViewById(R.id.phlayout);
@@ -135,13 +135,13 @@ public class YesterdayPostsFragment extends PageFragment {
         errorLayout.setVisibility(View.GONE);
         refreshLayout = rootView.findViewById(R.id.swipe_refresh);
 
-        refreshLayout.setColorSchemeResources(2131034890,
-                2131034891,
-                2131034892,
-                2131034905,
-                2131034906,
-                2131034145,
-                2131034910);
+        refreshLayout.setColorSchemeResources(R.color.spin_blue,
+                R.color.spin_green,
+                R.color.spin_orange,
+                R.color.spin_red,
+                R.color.spin_purple,
+                R.color.spin_teal,
+                R.color.spin_accent);
         refreshLayout.setOnRefreshListener(
                 new Action(this, 26)
         );

@@ -299,7 +299,7 @@ public class MainActivity extends CompatActivity implements ItemClickListener {
                     }
                     // Below API 33 the notification permission does not exist, so its index is
                     // marked to be dropped.
-                    if (Build.VERSION.SDK_INT < 33 && TextUtils.equals(permissions[index], Manifest.permission.POST_NOTIFICATIONS)) {
+                    if (Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU && TextUtils.equals(permissions[index], Manifest.permission.POST_NOTIFICATIONS)) {
                         skippedIndices.add(index);
                     }
                 }
@@ -326,7 +326,7 @@ public class MainActivity extends CompatActivity implements ItemClickListener {
                         }
                     }
                 }
-                if (Build.VERSION.SDK_INT >= 23) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                     boolean validatesRequestCode = this instanceof RequestCodeValidator;
                     // Request code 1 must match the check in onRequestPermissionsResult, or the
                     // denial dialog never appears.
@@ -341,9 +341,9 @@ public class MainActivity extends CompatActivity implements ItemClickListener {
         }
 
 
-        // Mode 0 is private to this app. The counter increments on every onCreate, and that
+        // The preferences are private to this app. The counter increments on every onCreate, and that
         // includes activity recreation.
-        SharedPreferences prefs = getSharedPreferences("launch_prefs", 0);
+        SharedPreferences prefs = getSharedPreferences("launch_prefs", MODE_PRIVATE);
         int launchCount = prefs.getInt("launch_count", 0);
         SharedPreferences.Editor editor = prefs.edit();
         editor.putInt("launch_count", launchCount + 1);
@@ -418,9 +418,9 @@ public class MainActivity extends CompatActivity implements ItemClickListener {
         // attempted, and a failed task with status code -1 is produced instead.
         if (service.connector == null) {
             Object[] args = new Object[0];
-            // 6 is Log.ERROR, so the error is written only when that level is enabled for the
+            // The error is written only when the error level is enabled for the
             // "PlayCore" tag.
-            if (Log.isLoggable("PlayCore", 6)) {
+            if (Log.isLoggable("PlayCore", Log.ERROR)) {
                 Log.e("PlayCore",
                         PlayLogger.format(logger.tag, "Play Store app is either not installed or not the official version", args));
             }
@@ -449,11 +449,11 @@ public class MainActivity extends CompatActivity implements ItemClickListener {
             }
             synchronized (connector.lock) {
                 // bindCount counts requests. A previous value above zero means a connection
-                // already exists, and the only effect here is a debug log (3 is Log.DEBUG).
+                // already exists, and the only effect here is a debug log.
                 if (connector.bindCount.getAndIncrement() > 0) {
                     PlayLogger connectorLogger = connector.logger;
                     Object[] args = new Object[0];
-                    if (Log.isLoggable("PlayCore", 3)) {
+                    if (Log.isLoggable("PlayCore", Log.DEBUG)) {
                         Log.d("PlayCore", PlayLogger.format(connectorLogger.tag, "Already connected to the service.", args));
                     }
                 }
@@ -656,7 +656,7 @@ public class MainActivity extends CompatActivity implements ItemClickListener {
                 // From API 24 the HtmlSpans path is used; older versions use the legacy
                 // Html.fromHtml with no tag handler. The image getter holds the TextView that
                 // images are loaded for.
-                Spannable spannedHtml = (Spannable) (Build.VERSION.SDK_INT >= 24
+                Spannable spannedHtml = (Spannable) (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N
                         ? HtmlSpans.fromHtml(newHtml, imageGetter)
                         : Html.fromHtml(newHtml, imageGetter, null));
 
