@@ -21,7 +21,7 @@ public final class a_2 implements Choreographer.FrameCallback {
 
     @Override
     public final void doFrame(long frameTimeNanos) {
-        k dispatcher = (k) t.u;
+        k dispatcher = t.u;
         long frameTime = SystemClock.uptimeMillis();
         b_2 handler = (b_2) dispatcher.u;
         long currentTime = SystemClock.uptimeMillis();
@@ -171,8 +171,8 @@ public final class a_2 implements Choreographer.FrameCallback {
                 handler.d = new A1.c_2(handler.c);
             }
             A1.c_2 provider = handler.d;
-            a_2 nextCallback = (a_2) provider.w;
-            ((Choreographer) provider.v).postFrameCallback(nextCallback);
+            a_2 nextCallback = provider.w;
+            provider.v.postFrameCallback(nextCallback);
         }
 
     }

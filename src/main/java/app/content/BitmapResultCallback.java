@@ -21,21 +21,17 @@ public final class BitmapResultCallback implements B_2 {
 
     @Override // x4.B_2
     public final void a(Bitmap bitmap) {
-        Runnable runnable = this.source;
-        int i = this.kind;
-        ImageLoadTask task = (ImageLoadTask) runnable;
+        ImageLoadTask task = (ImageLoadTask) this.source;
         // Both branches do the same thing, so kind does not change the outcome.
-        switch(i){
+        switch(this.kind){
             case 0: {
                 MyFirebaseService service = task.service;
-                int notificationId = MyFirebaseService.notificationId;
                 // The bitmap is passed as received, together with the task's label and extra.
                 service.showNotification(service, task.label, task.extra, bitmap);
                 return;
             }
             default: {
                 MyFirebaseService service = task.service;
-                int notificationId = MyFirebaseService.notificationId;
                 service.showNotification(service, task.label, task.extra, bitmap);
                 return;
             }

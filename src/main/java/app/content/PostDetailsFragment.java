@@ -72,8 +72,6 @@ public class PostDetailsFragment extends PageFragment {
         Bundle extras = mActivity.getIntent().getExtras();
         if (extras != null) {
             mActivity.url = extras.getString("url");
-            Bundle bundle = new Bundle();
-            bundle.putString("url", mActivity.url);
         }
         url = mActivity.url;
 

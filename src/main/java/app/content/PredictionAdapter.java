@@ -19,8 +19,6 @@ import common.ActionHandler;
 
 import java.util.ArrayList;
 
-import q.y_2;
-
 /**
  * Binds Model_Main entries from items to CategoryViewHolder rows. The list is kept by reference,
  * not copied.
@@ -46,7 +44,6 @@ public final class PredictionAdapter extends I_2 {
     public final void d(j0_2 holder, int position) {
         CategoryViewHolder viewHolder = (CategoryViewHolder) holder;
         TextView titleView = viewHolder.titleView;
-        ArrayList items = this.items;
         // Every element must be a Model_Main and position must be inside items, or the cast or get
         // throws.
         titleView.setText(((Model_Main) items.get(position)).getTitle());
@@ -65,9 +62,9 @@ public final class PredictionAdapter extends I_2 {
     public final j0_2 e(ViewGroup parent) {
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.category_item, null);
         CategoryViewHolder holder = new CategoryViewHolder(view);
-        holder.iconHolder = (y_2) view.findViewById(R.id.item_image);
-        holder.titleView = (TextView) view.findViewById(R.id.item_title);
-        holder.subtitleView = (TextView) view.findViewById(R.id.item_subtitle);
+        holder.iconHolder = view.findViewById(R.id.item_image);
+        holder.titleView = view.findViewById(R.id.item_title);
+        holder.subtitleView = view.findViewById(R.id.item_subtitle);
         // The holder stays the row's click listener for its whole life; only its handler changes
         // on rebind.
         view.setOnClickListener(holder);

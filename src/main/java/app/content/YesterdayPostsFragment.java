@@ -70,8 +70,6 @@ public class YesterdayPostsFragment extends PageFragment {
         Bundle extras = mActivity.getIntent().getExtras();
         if (extras != null) {
             mActivity.url = extras.getString("url");
-            Bundle bundle = new Bundle();
-            bundle.putString("url", mActivity.url);
         }
         url = mActivity.url;
 

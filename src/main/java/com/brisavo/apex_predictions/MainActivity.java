@@ -50,12 +50,10 @@ import app.content.NotificationPermissionListener;
 import app.content.OpenLinkListener;
 import app.content.PredictionAdapter;
 
-import appbase.AlertParams;
 import appbase.CompatActivity;
 
 import appcore.DefaultApp;
 
-import com.google.android.gms.ads.AdView;
 import com.google.android.gms.common.api.Status;
 import com.google.android.gms.internal.ads.ak;
 import com.google.android.gms.internal.measurement.K1;
@@ -66,9 +64,7 @@ import consent.ConsentComponent;
 import consent.ConsentError;
 import consent.ConsentFormLoader;
 import consent.ConsentInfo;
-import consent.ConsentThreads;
 import consent.DelegateProvider;
-import consent.DeviceInfo;
 import consent.FormBinding;
 import consent.FormComponentFactory;
 import consent.FormManager;
@@ -110,7 +106,6 @@ import permissioncheck.ContextHelper;
 import permissionrequest.PermissionRequester;
 import permissionrequest.PermissionResultCallback;
 import permissionrequest.PermissionResultTask;
-import permissionrequest.RequestCodeValidator;
 
 import playlog.PlayLogger;
 
@@ -152,7 +147,6 @@ public class MainActivity extends CompatActivity implements ItemClickListener {
 
     public static final int DEFAULT_FLAG = 0;
     public Interstitial interstitialAd;
-    public static int count;
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
@@ -167,7 +161,6 @@ public class MainActivity extends CompatActivity implements ItemClickListener {
         mConsentManager.start();
 
         // Attach a continuation to the messaging instance's pending task
-        IndexedCallback messagingCallback = FirebaseMessaging.l;
         FirebaseMessaging messaging;
         // The singleton lookup runs while holding the FirebaseMessaging class lock.
         synchronized (FirebaseMessaging.class) {
@@ -188,7 +181,7 @@ public class MainActivity extends CompatActivity implements ItemClickListener {
 
         recyclerView = findViewById(R.id.main_rv);
 
-        BaseBanner adView = (AdView) findViewById(R.id.adView);
+        BaseBanner adView = findViewById(R.id.adView);
 
         // spanCount must equal the grid's column count, or the spacing is computed for the wrong
         // columns. includeEdge also pads the outer left, right and top edges, not just the gaps
@@ -275,9 +268,9 @@ public class MainActivity extends CompatActivity implements ItemClickListener {
         ConsentRequest params = new ConsentRequest(paramsBuilder);
         // The consent info comes from the lazy provider, so repeated calls share one instance. It
         // is kept in a field for use after requestUpdate reports back.
-        consentInformation = (ConsentInfo) ((LazyProvider) ConsentComponent.from(this).consentInfoProvider).get();
+        consentInformation = (ConsentInfo) ConsentComponent.from(this).consentInfoProvider.get();
         consentInformation.requestUpdate(this, params,
-                new InfoUpdatedListener((Object) this, 23),
+                new InfoUpdatedListener(this, 23),
                 new UpdateFailureListener(10));
 
 
@@ -327,7 +320,6 @@ public class MainActivity extends CompatActivity implements ItemClickListener {
                     }
                 }
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-                    boolean validatesRequestCode = this instanceof RequestCodeValidator;
                     // Request code 1 must match the check in onRequestPermissionsResult, or the
                     // denial dialog never appears.
                     PermissionRequester.request(this, permissions, 1);
@@ -364,21 +356,20 @@ public class MainActivity extends CompatActivity implements ItemClickListener {
 
     // Builds the consent form from the consent component and loads it; must run on the main thread
     public final void showConsentForm() {
-        IndexedCallback formLoadedCallback = new IndexedCallback((Object) this, 28);
+        IndexedCallback formLoadedCallback = new IndexedCallback(this, 28);
         FormErrorHandler formErrorHandler = new FormErrorHandler();
-        FormManager formManager = (FormManager) ((LazyProvider) ConsentComponent.from(this).formManagerProvider).get();
-        Handler mainHandler = ConsentThreads.mainHandler;
+        FormManager formManager = (FormManager) ConsentComponent.from(this).formManagerProvider.get();
         if (Looper.myLooper() != Looper.getMainLooper()) {
             throw new IllegalStateException("Method must be call on main thread.");
         }
-        PendingForm pendingForm = (PendingForm) formManager.pendingForm.get();
+        PendingForm pendingForm = formManager.pendingForm.get();
         // With no pending form, an error with code 3 goes to the error handler and nothing is loaded.
         if (pendingForm == null) {
             formErrorHandler.accept(new ConsentError(3, "No available form can be built.").toFormError());
         } else {
             FormComponentFactory componentFactory = (FormComponentFactory) formManager.factoryProvider.get();
             ConsentComponent component = componentFactory.component;
-            InstanceProvider applicationProvider = (InstanceProvider) component.applicationProvider;
+            InstanceProvider applicationProvider = component.applicationProvider;
             LazyProvider webViewProvider = LazyProvider.of(new DelegateProvider(applicationProvider));
             InstanceProvider pendingFormProvider = new InstanceProvider(pendingForm);
             // formProvider starts empty. The presenter needs it, but the real provider can only be
@@ -387,12 +378,12 @@ public class MainActivity extends CompatActivity implements ItemClickListener {
             DelegateProvider formProvider = new DelegateProvider();
             InstanceProvider appProvider;
             LazyProvider executorProvider;
-            FormPresenter presenter = new FormPresenter(appProvider = (InstanceProvider) component.applicationProvider,
-                    webViewProvider, (LazyProvider) component.networkProvider, (DeviceInfo) component.deviceInfo,
-                    formProvider, executorProvider = (LazyProvider) component.executorProvider);
+            FormPresenter presenter = new FormPresenter(appProvider = component.applicationProvider,
+                    webViewProvider, component.networkProvider, component.deviceInfo,
+                    formProvider, executorProvider = component.executorProvider);
             FormBinding binding = new FormBinding(webViewProvider, presenter);
             LazyProvider consentFormProvider = LazyProvider.of(new ConsentFormProvider(appProvider,
-                    (LazyProvider) component.cacheProvider, webViewProvider, executorProvider, pendingFormProvider, binding));
+                    component.cacheProvider, webViewProvider, executorProvider, pendingFormProvider, binding));
             // The delegate may be assigned only once. A second assignment throws. It is always
             // null here because formProvider was created a few lines above.
             if (formProvider.delegate != null) {
@@ -434,7 +425,7 @@ public class MainActivity extends CompatActivity implements ItemClickListener {
                     !messages.containsKey(lookupCode) ? ""
                     : (String) messages.get(lookupCode)
                     + " (https://developer.android.com/reference/com/google/android/play/core/review/model/ReviewErrorCode.html#"
-                    + (String) ReviewErrorCodes.anchors.get(lookupCode) + ")");
+                    + ReviewErrorCodes.anchors.get(lookupCode) + ")");
             Status status = new Status(-1, message, null, null);
             reviewTask = com.bumptech.glide.c_2.y(new ApiFailure(status));
         } else {
@@ -512,15 +503,15 @@ public class MainActivity extends CompatActivity implements ItemClickListener {
                 lp.height = WindowManager.LayoutParams.WRAP_CONTENT;
 
 
-                TextView vCode=(TextView) dialog.findViewById(R.id.vesion_code);
-                TextView vName=(TextView) dialog.findViewById(R.id.version_name);
+                TextView vCode=dialog.findViewById(R.id.vesion_code);
+                TextView vName=dialog.findViewById(R.id.version_name);
 
                 // The version texts are fixed strings, not read from the installed package. They
                 // have to be edited by hand with each release.
                 vCode.setText("Apps Version Code 9");
                 vName.setText("Apps Version Name 6.3.0");
 
-                ImageButton ib = (ImageButton) dialog.findViewById(R.id.c_button);
+                ImageButton ib = dialog.findViewById(R.id.c_button);
                 dialog.findViewById(R.id.c_fab).setOnClickListener(new OpenLinkListener(this, 6));
                 ib.setOnClickListener(new DialogButtonListener(dialog, 0));
                 dialog.show();
@@ -543,8 +534,8 @@ public class MainActivity extends CompatActivity implements ItemClickListener {
                     policyLayoutParams.width = WindowManager.LayoutParams.WRAP_CONTENT;
                     policyLayoutParams.height = WindowManager.LayoutParams.WRAP_CONTENT;
 
-                TextView privacyPolicyContentTv=(TextView) privacyPolicyDialog.findViewById(R.id.policy_content);
-                TextView policyTitle=(TextView) privacyPolicyDialog.findViewById(R.id.policy_dialog_title);
+                TextView privacyPolicyContentTv=privacyPolicyDialog.findViewById(R.id.policy_content);
+                TextView policyTitle=privacyPolicyDialog.findViewById(R.id.policy_dialog_title);
 
 
                                 String html="<h2 class=\"MsoNormal\" style=\"text-align: center;\"><span style=\"text-decoration: underline;\"><strong>Privacy Policy.</strong></span></h2>\n" +
@@ -599,11 +590,11 @@ public class MainActivity extends CompatActivity implements ItemClickListener {
                 HtmlDocument htmlDoc = treeBuilder.doc;
                 // These width overrides affect only figure and iframe elements. The current policy
                 // text has neither, so with this string the loops change nothing.
-                for (HtmlElement figure: (Iterable<HtmlElement>) htmlDoc.getElementsByTag("figure")){
+                for (HtmlElement figure: htmlDoc.getElementsByTag("figure")){
 
                     figure.attr("style","width: 80%");
                 }
-                for (HtmlElement video: (Iterable<HtmlElement>) htmlDoc.getElementsByTag("iframe")){
+                for (HtmlElement video: htmlDoc.getElementsByTag("iframe")){
                     video.attr("style","width: 100%");
                 }
 
@@ -614,7 +605,7 @@ public class MainActivity extends CompatActivity implements ItemClickListener {
                 htmlDoc.outputOptions = outputOptions;
 
                 // Append a "\n" marker to every <br>, later turned into a real line break
-                for (HtmlElement br : (Iterable<HtmlElement>) htmlDoc.getElementsByTag("br")) {
+                for (HtmlElement br : htmlDoc.getElementsByTag("br")) {
                     // The fragment is the two characters backslash and n, parsed as text under the
                     // br.
                     List nodes = NodeUtils.parser(br).parseFragment("\\n", br, br.baseUri());
@@ -638,7 +629,7 @@ public class MainActivity extends CompatActivity implements ItemClickListener {
                 }
 
                 // Prepend a "\n\n" marker to every paragraph
-                for (HtmlElement p: (Iterable<HtmlElement>) htmlDoc.getElementsByTag("p")){
+                for (HtmlElement p: htmlDoc.getElementsByTag("p")){
                     List nodes = NodeUtils.parser(p).parseFragment("\\n\\n", p, p.baseUri());
                     HtmlNode[] nodesArray = (HtmlNode[]) nodes.toArray(new HtmlNode[0]);
                     // Index 0 places the marker before the paragraph's existing content.
@@ -666,7 +657,7 @@ public class MainActivity extends CompatActivity implements ItemClickListener {
                 privacyPolicyContentTv.setMovementMethod(LinkMovementMethod.getInstance());
                 privacyPolicyContentTv.setText(spannedHtml);
                 policyTitle.setText("Apps Privacy Policy");
-                ImageButton ppb = (ImageButton) privacyPolicyDialog.findViewById(R.id.c_button);
+                ImageButton ppb = privacyPolicyDialog.findViewById(R.id.c_button);
 
                 ppb.setOnClickListener(new DialogButtonListener(privacyPolicyDialog, 1));
                 privacyPolicyDialog.show();
@@ -727,12 +718,12 @@ public class MainActivity extends CompatActivity implements ItemClickListener {
                 // goes to NotificationPermissionListener, and Cancel just dismisses.
                 AlertBuilder bilder=new AlertBuilder(this);
 
-                ((AlertParams) bilder.params).title="Notification Permission";
-                ((AlertParams) bilder.params).message="Please enable notification permission to receive latest tips and updates";
-                ((AlertParams) bilder.params).positiveText="OK";
-                ((AlertParams) bilder.params).positiveListener=new NotificationPermissionListener(this);
-                ((AlertParams) bilder.params).negativeText="Cancel";
-                ((AlertParams) bilder.params).negativeListener=new DismissDialogListener();
+                bilder.params.title="Notification Permission";
+                bilder.params.message="Please enable notification permission to receive latest tips and updates";
+                bilder.params.positiveText="OK";
+                bilder.params.positiveListener=new NotificationPermissionListener(this);
+                bilder.params.negativeText="Cancel";
+                bilder.params.negativeListener=new DismissDialogListener();
                 bilder.create().show();
 
             }

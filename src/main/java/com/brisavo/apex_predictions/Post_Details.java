@@ -78,7 +78,7 @@ public class Post_Details extends j_2 {
         Toolbar my_toolbar = findViewById(R.id.tool_bar);
 
         // installs the toolbar as the support action bar
-        B_2 delegate = (B_2) s();
+        B_2 delegate = s();
         // The toolbar is installed only when the delegate's host is an Activity.
         if (delegate.C instanceof Activity) {
             delegate.B();
@@ -142,7 +142,7 @@ public class Post_Details extends j_2 {
         // Marked attached before the callbacks are registered, so a second attach is rejected.
         mediator.a = true;
         i_2 pageChangeCallback = new i_2(tabLayout);
-        ((ArrayList) viewPager.v.b).add(pageChangeCallback);
+        viewPager.v.b.add(pageChangeCallback);
         E3.j_2 tabSelectedListener = new E3.j_2(viewPager);
         ArrayList selectedListeners = tabLayout.h0;
         // Prevents registering the same tab-selected listener twice.
@@ -150,7 +150,7 @@ public class Post_Details extends j_2 {
             selectedListeners.add(tabSelectedListener);
         }
         a0_2 adapterObserver = new a0_2(mediator, 1);
-        ((A0.I_2) mediator.e).a.registerObserver(adapterObserver);
+        mediator.e.a.registerObserver(adapterObserver);
         mediator.b();
 
         // Moves the tab indicator to the pager's starting item (1) with no offset.

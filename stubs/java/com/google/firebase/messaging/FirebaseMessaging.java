@@ -4,12 +4,9 @@ package com.google.firebase.messaging;
 import java.util.UUID;
 
 import appcore.DefaultApp;
-import tasks.IndexedCallback;
 import tasks.TaskImpl;
 
 public final class FirebaseMessaging {
-    /** The transport factory; none is set here. */
-    public static IndexedCallback l;
     private static FirebaseMessaging instance;
     public final TaskImpl h = new TaskImpl();
 

@@ -1,6 +1,0 @@
-// Stand-in for the AndroidX ActivityCompat.RequestPermissionsRequestCodeValidator.
-package permissionrequest;
-
-public interface RequestCodeValidator {
-    void validateRequestPermissionsRequestCode(int requestCode);
-}
