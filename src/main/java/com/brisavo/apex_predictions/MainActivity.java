@@ -716,15 +716,15 @@ public class MainActivity extends CompatActivity implements ItemClickListener {
 
                 // On denial or an empty result, an alert explains why notifications matter. OK
                 // goes to NotificationPermissionListener, and Cancel just dismisses.
-                AlertBuilder bilder=new AlertBuilder(this);
+                AlertBuilder builder=new AlertBuilder(this);
 
-                bilder.params.title="Notification Permission";
-                bilder.params.message="Please enable notification permission to receive latest tips and updates";
-                bilder.params.positiveText="OK";
-                bilder.params.positiveListener=new NotificationPermissionListener(this);
-                bilder.params.negativeText="Cancel";
-                bilder.params.negativeListener=new DismissDialogListener();
-                bilder.create().show();
+                builder.params.title="Notification Permission";
+                builder.params.message="Please enable notification permission to receive latest tips and updates";
+                builder.params.positiveText="OK";
+                builder.params.positiveListener=new NotificationPermissionListener(this);
+                builder.params.negativeText="Cancel";
+                builder.params.negativeListener=new DismissDialogListener();
+                builder.create().show();
 
             }
         }

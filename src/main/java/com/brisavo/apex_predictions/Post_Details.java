@@ -193,15 +193,15 @@ public class Post_Details extends j_2 {
 
 
 
-            TextView mistakeTextViewName = dialog.findViewById(R.id.versionCodeTextView);
-            mistakeTextViewName.setText("Apps Version Code 9");
+            TextView versionCodeView = dialog.findViewById(R.id.versionCodeTextView);
+            versionCodeView.setText("Apps Version Code 9");
 
-            TextView mistakeTextViewEmail = dialog.findViewById(R.id.versionNameTextView);
-            mistakeTextViewEmail.setText("Apps Version Name 6.3.0");
+            TextView versionNameView = dialog.findViewById(R.id.versionNameTextView);
+            versionNameView.setText("Apps Version Name 6.3.0");
 
-            View btncustom = dialog.findViewById(R.id.btnPrivacy);
+            View privacyButton = dialog.findViewById(R.id.btnPrivacy);
             //sets on click listener
-            btncustom.setOnClickListener(new OpenLinkListener(this, 7));
+            privacyButton.setOnClickListener(new OpenLinkListener(this, 7));
             ImageButton close = dialog.findViewById(R.id.close);
             close.setOnClickListener(new DialogButtonListener(dialog, 2));
 
