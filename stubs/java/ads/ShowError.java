@@ -1,9 +1,7 @@
 // Stand-in for the Google Mobile Ads AdError of a failed show.
 package ads;
 
-import b2.a_2;
-
-public final class ShowError extends a_2 {
+public final class ShowError extends AdError {
     public ShowError(String message) {
         super(message);
     }

@@ -5,25 +5,25 @@ import android.app.Activity;
 
 import adsinterstitial.FullScreenAd;
 
-import b2.a_2;
-import b2.r_2;
+import ads.ScreenCallback;
+import ads.ShowError;
 
 public final class Interstitial extends FullScreenAd {
-    public r_2 callback;
+    public ScreenCallback callback;
     public boolean shown;
 
-    public void setCallback(r_2 callback) {
+    public void setCallback(ScreenCallback callback) {
         this.callback = callback;
     }
 
     public void show(Activity activity) {
         if (shown) {
-            callback.d(new a_2("The ad has already been shown."));
+            callback.onAdFailedToShowFullScreenContent(new ShowError("The ad has already been shown."));
             return;
         }
         shown = true;
-        callback.g();
-        callback.e();
-        callback.b();
+        callback.onAdShowedFullScreenContent();
+        callback.onAdImpression();
+        callback.onAdDismissedFullScreenContent();
     }
 }

@@ -8,7 +8,7 @@ import android.os.Looper;
 import adcallbacks.LoadCallback;
 import adsrequest.RequestBuilder;
 
-import com.google.android.gms.internal.ads.m6;
+import com.google.android.gms.ads.appopen.AppOpenAd;
 
 public final class AppOpenLoader {
     public final LoadCallback callback;
@@ -18,6 +18,6 @@ public final class AppOpenLoader {
     }
 
     public void start() {
-        new Handler(Looper.getMainLooper()).post(() -> callback.onAdLoaded(new m6()));
+        new Handler(Looper.getMainLooper()).post(() -> callback.onAdLoaded(new AppOpenAd()));
     }
 }

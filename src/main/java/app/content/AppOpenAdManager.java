@@ -4,9 +4,9 @@ import android.app.Activity;
 import android.content.Context;
 import android.util.Log;
 
+import com.google.android.gms.ads.appopen.AppOpenAd;
 import com.google.android.gms.internal.ads.Q7;
 import com.google.android.gms.internal.ads.T7;
-import com.google.android.gms.internal.ads.m6;
 import com.google.android.gms.internal.ads.q8;
 import com.brisavo.apex_predictions.InsureTipsApp;
 import com.brisavo.apex_predictions.R;
@@ -29,7 +29,7 @@ public final class AppOpenAdManager {
      * Holds at most one loaded ad. It is null until a load succeeds and again after the ad is
      * shown or fails to show.
      */
-    public m6 appOpenAd;
+    public AppOpenAd appOpenAd;
     public boolean isLoading;
     public boolean isShowing;
     public final InsureTipsApp app;
@@ -130,14 +130,14 @@ public final class AppOpenAdManager {
 
         Log.d("AppOpenAdManager", "Will show ad.");
 
-        m6 appOpenAd = adManager.appOpenAd;
+        AppOpenAd appOpenAd = adManager.appOpenAd;
         AppOpenShowCallback fullScreenContentCallback =
                 new AppOpenShowCallback(adManager, callback, activity);
         // The callback is attached before showing so that dismissal and failure reach it.
         // isShowing is set first so a repeat call returns early while the ad is on screen.
-        appOpenAd.b.t = fullScreenContentCallback;
+        appOpenAd.callbacks.fullScreenContentCallback = fullScreenContentCallback;
         adManager.isShowing = true;
-        appOpenAd.b(activity);
+        appOpenAd.show(activity);
     }
 
 }

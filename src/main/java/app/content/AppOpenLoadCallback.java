@@ -2,7 +2,7 @@ package app.content;
 
 import android.util.Log;
 
-import com.google.android.gms.internal.ads.m6;
+import com.google.android.gms.ads.appopen.AppOpenAd;
 
 import java.util.Date;
 
@@ -22,7 +22,7 @@ public final class AppOpenLoadCallback extends LoadCallback {
     public final void onAdLoaded(Object o) {
         // The load time stamped here is what AppOpenAdManager uses to treat the ad as expired
         // after four hours.
-        m6 appOpenAd = (m6) o;
+        AppOpenAd appOpenAd = (AppOpenAd) o;
         // This callback is called when the app open ad has successfully loaded.
         manager.appOpenAd = appOpenAd;
         manager.isLoading = false;

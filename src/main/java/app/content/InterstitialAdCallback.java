@@ -3,17 +3,17 @@ package app.content;
 import android.content.Intent;
 import android.util.Log;
 
-import b2.r_2;
-
 import com.brisavo.apex_predictions.Post_Details;
 
+import ads.ScreenCallback;
+import ads.ShowError;
 import common.ActionHandler;
 
 /**
- * Ad callbacks for one tips row. host.owner must be a PredictionAdapter: b() and d() cast it
+ * Ad callbacks for one tips row. host.owner must be a PredictionAdapter: the dismissal and failure callbacks cast it
  * without a check, so any other owner throws ClassCastException.
  */
-public final class InterstitialAdCallback extends r_2 {
+public final class InterstitialAdCallback extends ScreenCallback {
     // Selects which tips page is opened once the ad is dismissed
     public final int variant;
     /**
@@ -35,8 +35,8 @@ public final class InterstitialAdCallback extends r_2 {
         this.title = title;
     }
 
-    @Override // b2.r_2
-    public final void a() {
+    @Override
+    public final void onAdClicked() {
         // Every branch logs the same click message. variant changes nothing here, and no page is
         // opened on a click.
         switch(this.variant){
@@ -77,8 +77,8 @@ public final class InterstitialAdCallback extends r_2 {
     }
 
     // Opens the tips page for this variant and releases the shown ad
-    @Override // b2.r_2
-    public final void b() {
+    @Override
+    public final void onAdDismissedFullScreenContent() {
         // Branches differ only in the "url" extra; the title extra, logging and clearing are
         // identical, so a new page needs only a new case with its own url.
         switch(this.variant){
@@ -177,8 +177,8 @@ public final class InterstitialAdCallback extends r_2 {
      * A failed show opens no page: the user stays on the list, the error is logged, and the ad
      * reference is dropped the same way as after a dismissal.
      */
-    @Override // b2.r_2
-    public final void d(b2.a_2 error) {
+    @Override
+    public final void onAdFailedToShowFullScreenContent(ShowError error) {
         switch(this.variant){
             case 0: {
                 // The error is appended by string concatenation with no separator; a null error
@@ -229,8 +229,8 @@ public final class InterstitialAdCallback extends r_2 {
     /**
      * Log only, identical in every branch.
      */
-    @Override // b2.r_2
-    public final void e() {
+    @Override
+    public final void onAdImpression() {
         switch(this.variant){
             case 0: {
                 Log.d("INTESTITIAL_ADMOB", "Ad recorded an impression.");
@@ -269,10 +269,10 @@ public final class InterstitialAdCallback extends r_2 {
     }
 
     /**
-     * Log only; opening the page waits for b(), not for this.
+     * Log only; opening the page waits for the dismissal, not for this.
      */
-    @Override // b2.r_2
-    public final void g() {
+    @Override
+    public final void onAdShowedFullScreenContent() {
         switch(this.variant){
             case 0: {
                 Log.d("INTESTITIAL_ADMOB", "Ad showed fullscreen content.");

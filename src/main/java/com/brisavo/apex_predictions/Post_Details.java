@@ -27,8 +27,6 @@ import android.widget.Toast;
 import androidx.appcompat.widget.Toolbar;
 import androidx.viewpager2.widget.ViewPager2;
 
-import b2.e_2;
-
 import com.google.android.gms.ads.AdView;
 import com.google.android.material.tabs.TabLayout;
 
@@ -41,12 +39,13 @@ import j.j_2;
 
 import java.util.ArrayList;
 
+import adsbase.AdRequestParams;
+import adsrequest.RequestBuilder;
+
 import app.content.DialogButtonListener;
 import app.content.OpenLinkListener;
 import app.content.PostPagerAdapter;
 import app.content.TabTitleStrategy;
-
-import y0.c_2;
 
 /**
  * Screen with a toolbar, a tabbed pager of post pages, a banner ad and the shared overflow menu.
@@ -161,8 +160,8 @@ public class Post_Details extends j_2 {
         AdView mAdView = findViewById(R.id.adView);
 
         //loads ad request on the banner
-        c_2 adRequest = new c_2();
-        mAdView.a(new e_2(adRequest));
+        RequestBuilder adRequest = new RequestBuilder();
+        mAdView.load(new AdRequestParams(adRequest));
 
     }
 

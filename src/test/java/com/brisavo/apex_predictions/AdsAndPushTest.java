@@ -17,7 +17,7 @@ import android.os.Looper;
 import android.text.Html;
 import android.widget.TextView;
 
-import com.google.android.gms.internal.ads.m6;
+import com.google.android.gms.ads.appopen.AppOpenAd;
 import com.google.firebase.messaging.RemoteMessage;
 
 import org.junit.Test;
@@ -51,7 +51,7 @@ public class AdsAndPushTest {
         InsureTipsApp app = (InsureTipsApp) RuntimeEnvironment.getApplication();
         AppOpenAdManager manager = app.appOpenAdManager;
         assertSame(controller.get(), app.currentActivity);
-        m6 first = manager.appOpenAd;
+        AppOpenAd first = manager.appOpenAd;
         assertNotNull(first);
         assertTrue(System.currentTimeMillis() - manager.loadTime < HOUR);
 
@@ -68,14 +68,14 @@ public class AdsAndPushTest {
     public void expiredShowingAndLoadingAdsAreNotShown() {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         AppOpenAdManager manager = ((InsureTipsApp) RuntimeEnvironment.getApplication()).appOpenAdManager;
-        m6 expired = manager.appOpenAd;
+        AppOpenAd expired = manager.appOpenAd;
         manager.loadTime = System.currentTimeMillis() - 4 * HOUR;
         AppOpenAdManager.showAdIfAvailable(manager, activity);
         shadowOf(Looper.getMainLooper()).idle();
         assertFalse(expired.shown);
         assertNotSame(expired, manager.appOpenAd);
 
-        m6 fresh = manager.appOpenAd;
+        AppOpenAd fresh = manager.appOpenAd;
         manager.isShowing = true;
         AppOpenAdManager.showAdIfAvailable(manager, activity);
         assertFalse(fresh.shown);

@@ -1,4 +1,4 @@
-// Stand-in for the Google Mobile Ads AdView: a banner; a(e_2) loads a request.
+// Stand-in for the Google Mobile Ads AdView: a banner.
 package com.google.android.gms.ads;
 
 import android.content.Context;
@@ -6,14 +6,8 @@ import android.util.AttributeSet;
 
 import adsbase.BaseBanner;
 
-import b2.e_2;
-
 public final class AdView extends BaseBanner {
     public AdView(Context context, AttributeSet attrs) {
         super(context, attrs);
-    }
-
-    public void a(e_2 request) {
-        load(request);
     }
 }
