@@ -13,7 +13,6 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import com.google.android.gms.internal.ads.R3_2;
 import com.google.android.material.progressindicator.CircularProgressIndicator;
 import com.brisavo.apex_predictions.Post_Details;
 import com.brisavo.apex_predictions.R;
@@ -22,6 +21,8 @@ import com.brisavo.apex_predictions.models.Games;
 import actions.Action;
 import handlers.ResultHandler;
 import network.FeedRequest;
+import network.RequestQueue;
+import network.Volley;
 import pages.Delegate;
 import pages.PageFragment;
 
@@ -39,7 +40,7 @@ public class PostDetailsFragment extends PageFragment {
     public GamesAdapter adapter;
     public ArrayList<Games> items;
     public RelativeLayout errorLayout, placeholderLayout;
-    public R3_2 requestManager;
+    public RequestQueue requestQueue;
     public CircularProgressIndicator progressIndicator;
     public SwipeRefreshLayout refreshLayout;
 
@@ -101,7 +102,7 @@ public class PostDetailsFragment extends PageFragment {
                 // fileName is today's date here; YesterdayPostsFragment passes the previous day's
                 // date instead.
                 FeedRequest request = new FeedRequest(url, new ResultHandler(this, 12, fileName), new Delegate(this, 21));
-                requestManager.a(request);
+                requestQueue.add(request);
             } else {
                 // When offline, the list is emptied, the error layout is shown and both loading
                 // indicators are stopped.
@@ -145,7 +146,7 @@ public class PostDetailsFragment extends PageFragment {
                 new Action(this, 25)
         );
 
-        requestManager = com.bumptech.glide.c_2.E(requireContext());
+        requestQueue = Volley.newRequestQueue(requireContext());
 
         return rootView;
     }

@@ -13,7 +13,6 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import com.google.android.gms.internal.ads.R3_2;
 import com.google.android.material.progressindicator.CircularProgressIndicator;
 import com.brisavo.apex_predictions.Post_Details;
 import com.brisavo.apex_predictions.R;
@@ -22,6 +21,8 @@ import com.brisavo.apex_predictions.models.Games;
 import actions.Action;
 import handlers.ResultHandler;
 import network.FeedRequest;
+import network.RequestQueue;
+import network.Volley;
 import pages.Delegate;
 import pages.PageFragment;
 
@@ -37,7 +38,7 @@ public class YesterdayPostsFragment extends PageFragment {
     public GamesAdapter adapter;
     public ArrayList<Games> items;
     public RelativeLayout errorLayout, placeholderLayout;
-    public R3_2 requestManager;
+    public RequestQueue requestQueue;
     public CircularProgressIndicator progressIndicator;
     public SwipeRefreshLayout refreshLayout;
 
@@ -100,7 +101,7 @@ public class YesterdayPostsFragment extends PageFragment {
                 String fileName = formatter.format(now.getTime());
 
                 FeedRequest request = new FeedRequest(url, new ResultHandler(this, 14, fileName), new Delegate(this, 22));
-                requestManager.a(request);
+                requestQueue.add(request);
             } else {
                 // When offline, the list is emptied, the error layout is shown and both loading
                 // indicators are stopped.
@@ -144,7 +145,7 @@ public class YesterdayPostsFragment extends PageFragment {
                 new Action(this, 26)
         );
 
-        requestManager = com.bumptech.glide.c_2.E(requireContext());
+        requestQueue = Volley.newRequestQueue(requireContext());
 
         return rootView;
     }

@@ -123,6 +123,7 @@ import tasks.ExecutorHolder;
 import tasks.IndexedCallback;
 import tasks.TaskImpl;
 import tasks.TaskSource;
+import tasks.Tasks;
 
 import textutil.StringJoin;
 
@@ -427,7 +428,7 @@ public class MainActivity extends CompatActivity implements ItemClickListener {
                     + " (https://developer.android.com/reference/com/google/android/play/core/review/model/ReviewErrorCode.html#"
                     + ReviewErrorCodes.anchors.get(lookupCode) + ")");
             Status status = new Status(-1, message, null, null);
-            reviewTask = com.bumptech.glide.c_2.y(new ApiFailure(status));
+            reviewTask = Tasks.forException(new ApiFailure(status));
         } else {
             TaskSource taskSource = new TaskSource();
             ServiceConnector connector = service.connector;

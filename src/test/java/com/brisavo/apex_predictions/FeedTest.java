@@ -35,7 +35,7 @@ import java.util.Locale;
 
 import app.content.PostDetailsFragment;
 import app.content.YesterdayPostsFragment;
-import com.google.android.gms.internal.ads.R3_2;
+import network.RequestQueue;
 
 @RunWith(RobolectricTestRunner.class)
 public class FeedTest {
@@ -46,12 +46,12 @@ public class FeedTest {
     @Before
     public void pointFeedHere() throws Exception {
         server = new TestSupport.Server();
-        System.setProperty(R3_2.HOST_PROPERTY, server.base());
+        System.setProperty(RequestQueue.HOST_PROPERTY, server.base());
     }
 
     @After
     public void stop() {
-        System.clearProperty(R3_2.HOST_PROPERTY);
+        System.clearProperty(RequestQueue.HOST_PROPERTY);
         server.close();
     }
 

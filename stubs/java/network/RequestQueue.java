@@ -1,5 +1,5 @@
 // Stand-in for a Volley RequestQueue: runs each request's HTTP GET on its own thread and delivers the body or the error on the main thread.
-package com.google.android.gms.internal.ads;
+package network;
 
 import android.os.Handler;
 import android.os.Looper;
@@ -10,13 +10,11 @@ import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 
-import network.FeedRequest;
-
-public final class R3_2 {
+public final class RequestQueue {
     /** When set (e.g. http://127.0.0.1:8080), replaces the scheme, host and port of every request URL. */
     public static final String HOST_PROPERTY = "feed.host";
 
-    public void a(FeedRequest request) {
+    public void add(FeedRequest request) {
         Handler main = new Handler(Looper.getMainLooper());
         new Thread(() -> {
             try {
