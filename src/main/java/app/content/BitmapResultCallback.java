@@ -4,12 +4,12 @@ import android.graphics.Bitmap;
 
 import com.brisavo.apex_predictions.MyFirebaseService;
 
-import x4.B_2;
+import com.squareup.picasso.Target;
 
 /**
  * source must be an ImageLoadTask; it is cast without a check when the bitmap arrives.
  */
-public final class BitmapResultCallback implements B_2 {
+public final class BitmapResultCallback implements Target {
     public final int kind;
     public final Runnable source;
 
@@ -19,8 +19,8 @@ public final class BitmapResultCallback implements B_2 {
         this.source = runnable;
     }
 
-    @Override // x4.B_2
-    public final void a(Bitmap bitmap) {
+    @Override
+    public final void onBitmapLoaded(Bitmap bitmap) {
         ImageLoadTask task = (ImageLoadTask) this.source;
         // Both branches do the same thing, so kind does not change the outcome.
         switch(this.kind){

@@ -6,8 +6,8 @@ import android.widget.TextView;
 
 import com.brisavo.apex_predictions.R;
 
-import x4.t_2;
-import x4.x_2;
+import com.squareup.picasso.Picasso;
+import com.squareup.picasso.RequestCreator;
 
 public final class HtmlImageGetter implements Html.ImageGetter {
     /**
@@ -19,9 +19,9 @@ public final class HtmlImageGetter implements Html.ImageGetter {
     public final Drawable getDrawable(String url) {
         // Every call creates its own drawable and request, even for a repeated url.
         LazyImageDrawable result = new LazyImageDrawable(this);
-        x_2 posted = t_2.d().e(url);
-        posted.c = R.drawable.placeholder;
-        posted.a(result);
+        RequestCreator posted = Picasso.get().load(url);
+        posted.placeholderResId = R.drawable.placeholder;
+        posted.into(result);
         return result;
     }
 }

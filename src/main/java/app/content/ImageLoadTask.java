@@ -2,7 +2,7 @@ package app.content;
 
 import com.brisavo.apex_predictions.MyFirebaseService;
 
-import x4.t_2;
+import com.squareup.picasso.Picasso;
 
 /**
  * kind only chooses the value forwarded to the callback; both branches request the same url.
@@ -28,11 +28,11 @@ public final class ImageLoadTask implements Runnable {
         switch(this.kind){
             case 0: {
                 // Passing this lets the callback read service, label and extra later.
-                t_2.d().e(this.url).a(new BitmapResultCallback(this, 0));
+                Picasso.get().load(this.url).into(new BitmapResultCallback(this, 0));
                 return;
             }
             default: {
-                t_2.d().e(this.url).a(new BitmapResultCallback(this, 1));
+                Picasso.get().load(this.url).into(new BitmapResultCallback(this, 1));
                 return;
             }
         }

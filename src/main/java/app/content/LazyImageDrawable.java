@@ -8,12 +8,12 @@ import android.widget.TextView;
 
 import com.brisavo.apex_predictions.InsureTipsApp;
 
-import x4.B_2;
+import com.squareup.picasso.Target;
 
 /**
- * Handed to Html at once as a placeholder. It draws nothing until a() stores the loaded image.
+ * Handed to Html at once as a placeholder. It draws nothing until onBitmapLoaded() stores the image.
  */
-public final class LazyImageDrawable extends BitmapDrawable implements B_2 {
+public final class LazyImageDrawable extends BitmapDrawable implements Target {
     public Drawable loaded;
     public final HtmlImageGetter owner;
 
@@ -22,9 +22,9 @@ public final class LazyImageDrawable extends BitmapDrawable implements B_2 {
         this.owner = getter;
     }
 
-    @Override // x4.B_2
-    public final void a(Bitmap bitmap) {
-        // InsureTipsApp.instance must already be set when a() runs.
+    @Override
+    public final void onBitmapLoaded(Bitmap bitmap) {
+        // InsureTipsApp.instance must already be set when onBitmapLoaded() runs.
         Drawable drawable = new BitmapDrawable(InsureTipsApp.instance.getResources(), bitmap);
         this.loaded = drawable;
         drawable.setBounds(0, 0, drawable.getIntrinsicWidth(), this.loaded.getIntrinsicHeight());

@@ -39,7 +39,7 @@ public final class k<T> {
         // Resource 0 clears the view, as Glide does for a null model.
         view.setImageResource(url == null ? resourceId : 0);
         if (url != null) {
-            x4.t_2.d().e(url).a(view::setImageBitmap);
+            com.squareup.picasso.Picasso.get().load(url).into(view::setImageBitmap);
         }
     }
 }

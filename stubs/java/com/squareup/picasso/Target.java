@@ -1,8 +1,8 @@
 // Stand-in for Picasso's Target: receives the loaded bitmap.
-package x4;
+package com.squareup.picasso;
 
 import android.graphics.Bitmap;
 
-public interface B_2 {
-    void a(Bitmap bitmap);
+public interface Target {
+    void onBitmapLoaded(Bitmap bitmap);
 }

@@ -1,5 +1,5 @@
-// Stand-in for Picasso's RequestCreator: downloads the bitmap off the main thread and hands it to the target (a) on it; c is the placeholder resource.
-package x4;
+// Stand-in for Picasso's RequestCreator: downloads the bitmap off the main thread and hands it to the target on it; placeholderResId is the placeholder resource.
+package com.squareup.picasso;
 
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
@@ -11,21 +11,21 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.net.URL;
 
-public final class x_2 {
+public final class RequestCreator {
     public final String url;
-    public int c;
+    public int placeholderResId;
 
-    public x_2(String url) {
+    public RequestCreator(String url) {
         this.url = url;
     }
 
-    public void a(B_2 target) {
+    public void into(Target target) {
         Handler main = new Handler(Looper.getMainLooper());
         new Thread(() -> {
             try (InputStream in = new URL(url).openStream()) {
                 Bitmap bitmap = BitmapFactory.decodeStream(in);
                 if (bitmap != null) {
-                    main.post(() -> target.a(bitmap));
+                    main.post(() -> target.onBitmapLoaded(bitmap));
                 }
             } catch (IOException e) {
                 Log.w("Picasso", "Could not load " + url, e);
