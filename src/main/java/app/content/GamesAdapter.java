@@ -8,6 +8,9 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.brisavo.apex_predictions.R;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.RequestManager;
 import com.brisavo.apex_predictions.models.Games;
 
 import java.util.ArrayList;
@@ -68,20 +71,20 @@ public final class GamesAdapter extends ItemAdapter {
         holder.statusView.setText(status);
 
         // Each of the three logos is loaded into its own view with centre crop and no animation.
-        com.bumptech.glide.m_2 glide = com.bumptech.glide.b_2.d(context);
+        RequestManager manager = Glide.with(context);
         String logo = model.getLogo();
-        com.bumptech.glide.k<Drawable> request = new com.bumptech.glide.k<>(glide.t, glide, Drawable.class, glide.u).A(logo);
-        request.cacheStrategy(DiskStrategy.DEFAULT).centerCrop().dontAnimate().z(holder.logoView);
+        RequestBuilder<Drawable> request = new RequestBuilder<>(manager.glide, manager, Drawable.class, manager.context).load(logo);
+        request.cacheStrategy(DiskStrategy.DEFAULT).centerCrop().dontAnimate().into(holder.logoView);
 
-        com.bumptech.glide.m_2 glideHome = com.bumptech.glide.b_2.d(context);
+        RequestManager managerHome = Glide.with(context);
         String homeLogo = model.getH_logo();
-        com.bumptech.glide.k<Drawable> requestHome = new com.bumptech.glide.k<>(glideHome.t, glideHome, Drawable.class, glideHome.u).A(homeLogo);
-        requestHome.cacheStrategy(DiskStrategy.DEFAULT).centerCrop().dontAnimate().z(holder.homeLogoView);
+        RequestBuilder<Drawable> requestHome = new RequestBuilder<>(managerHome.glide, managerHome, Drawable.class, managerHome.context).load(homeLogo);
+        requestHome.cacheStrategy(DiskStrategy.DEFAULT).centerCrop().dontAnimate().into(holder.homeLogoView);
 
-        com.bumptech.glide.m_2 glideAway = com.bumptech.glide.b_2.d(context);
+        RequestManager managerAway = Glide.with(context);
         String awayLogo = model.getA_logo();
-        com.bumptech.glide.k<Drawable> requestAway = new com.bumptech.glide.k<>(glideAway.t, glideAway, Drawable.class, glideAway.u).A(awayLogo);
-        requestAway.cacheStrategy(DiskStrategy.DEFAULT).centerCrop().dontAnimate().z(holder.awayLogoView);
+        RequestBuilder<Drawable> requestAway = new RequestBuilder<>(managerAway.glide, managerAway, Drawable.class, managerAway.context).load(awayLogo);
+        requestAway.cacheStrategy(DiskStrategy.DEFAULT).centerCrop().dontAnimate().into(holder.awayLogoView);
 
         try {
             // A null result, "pending", a single space, an empty string or "postp" in any case all
@@ -93,24 +96,24 @@ public final class GamesAdapter extends ItemAdapter {
                     && !model.getResult().equalsIgnoreCase("postp")) {
                 // Only exact, case-sensitive "win" and "lose" get their own icons.
                 if (model.getResult().equals("win")) {
-                    com.bumptech.glide.b_2.d(context)
-                            .k(R.drawable.win)
-                            .z(holder.resultView);
+                    Glide.with(context)
+                            .load(R.drawable.win)
+                            .into(holder.resultView);
                 } else if (model.getResult().equals("lose")) {
-                    com.bumptech.glide.b_2.d(context)
-                            .k(R.drawable.lose)
-                            .z(holder.resultView);
+                    Glide.with(context)
+                            .load(R.drawable.lose)
+                            .into(holder.resultView);
                 } else {
                     // Every branch sets resultView, so a recycled row never keeps the previous
                     // row's result icon.
-                    com.bumptech.glide.b_2.d(context)
-                            .k(R.drawable.pending)
-                            .z(holder.resultView);
+                    Glide.with(context)
+                            .load(R.drawable.pending)
+                            .into(holder.resultView);
                 }
             } else {
-                com.bumptech.glide.b_2.d(context)
-                        .k(R.drawable.pending)
-                        .z(holder.resultView);
+                Glide.with(context)
+                        .load(R.drawable.pending)
+                        .into(holder.resultView);
             }
 
         } catch (Exception e) {

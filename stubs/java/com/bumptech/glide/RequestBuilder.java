@@ -1,4 +1,4 @@
-// Stand-in for Glide's RequestBuilder: puts an http URL's image (A) or a resource into an ImageView (z); no cache and no animation here.
+// Stand-in for Glide's RequestBuilder: puts an http URL's image or a resource into an ImageView; no cache and no animation here.
 package com.bumptech.glide;
 
 import android.content.Context;
@@ -6,33 +6,33 @@ import android.widget.ImageView;
 
 import cache.DiskStrategy;
 
-public final class k<T> {
+public final class RequestBuilder<T> {
     public String url;
     public int resourceId;
     public boolean centerCrop;
 
-    public k(b_2 glide, m_2 manager, Class<T> type, Context context) {
+    public RequestBuilder(Glide glide, RequestManager manager, Class<T> type, Context context) {
     }
 
-    public k<T> A(String url) {
+    public RequestBuilder<T> load(String url) {
         this.url = url;
         return this;
     }
 
-    public k<T> cacheStrategy(DiskStrategy strategy) {
+    public RequestBuilder<T> cacheStrategy(DiskStrategy strategy) {
         return this;
     }
 
-    public k<T> centerCrop() {
+    public RequestBuilder<T> centerCrop() {
         centerCrop = true;
         return this;
     }
 
-    public k<T> dontAnimate() {
+    public RequestBuilder<T> dontAnimate() {
         return this;
     }
 
-    public void z(ImageView view) {
+    public void into(ImageView view) {
         if (centerCrop) {
             view.setScaleType(ImageView.ScaleType.CENTER_CROP);
         }
