@@ -1,13 +1,11 @@
-// Stand-in for the AndroidX RecyclerView.Adapter under its plain names; the same adapter as A0.I_2.
+// Stand-in for the AndroidX RecyclerView.Adapter: counts, creates and binds holders, and tells its observers of changes.
 package recycler;
 
-import A0.I_2;
-import A0.j0_2;
-
+import android.database.Observable;
 import android.view.ViewGroup;
 
-public abstract class ItemAdapter extends I_2 {
-    public final Changes observable = a;
+public abstract class ItemAdapter {
+    public final Changes observable = new Changes();
 
     public abstract ItemHolder onCreateViewHolder(ViewGroup parent);
 
@@ -15,18 +13,14 @@ public abstract class ItemAdapter extends I_2 {
 
     public abstract int getItemCount();
 
-    @Override
-    public final int a() {
-        return getItemCount();
-    }
-
-    @Override
-    public final void d(j0_2 holder, int position) {
-        onBindViewHolder((ItemHolder) holder, position);
-    }
-
-    @Override
-    public final j0_2 e(ViewGroup parent) {
-        return onCreateViewHolder(parent);
+    /** The adapter's change observable. */
+    public static final class Changes extends Observable<AdapterObserver> {
+        public final void notifyChanged() {
+            synchronized (mObservers) {
+                for (int i = mObservers.size() - 1; i >= 0; i--) {
+                    mObservers.get(i).onChanged();
+                }
+            }
+        }
     }
 }

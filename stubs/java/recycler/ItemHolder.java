@@ -1,12 +1,19 @@
-// Stand-in for the AndroidX RecyclerView.ViewHolder under its plain name; the same holder as A0.j0_2.
+// Stand-in for the AndroidX RecyclerView.ViewHolder: the item view and the list that shows it.
 package recycler;
-
-import A0.j0_2;
 
 import android.view.View;
 
-public class ItemHolder extends j0_2 {
-    public ItemHolder(View view) {
-        super(view);
+import androidx.recyclerview.widget.RecyclerView;
+
+public class ItemHolder {
+    public final View itemView;
+    public RecyclerView ownerRecyclerView;
+
+    public ItemHolder(View itemView) {
+        this.itemView = itemView;
+    }
+
+    public final int getPosition() {
+        return ownerRecyclerView == null ? -1 : ownerRecyclerView.getAdapterPositionInRecyclerView(this);
     }
 }

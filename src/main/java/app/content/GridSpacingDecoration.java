@@ -21,12 +21,12 @@ public final class GridSpacingDecoration extends Decoration {
     @Override
     public final void getItemOffsets(Rect outRect, View view, RecyclerView parent) {
         int position = -1;
-        ItemHolder holder = RecyclerView.M(view);
+        ItemHolder holder = RecyclerView.getChildViewHolderInt(view);
 
         if (holder != null) {
             RecyclerView recyclerView = holder.ownerRecyclerView;
             if (recyclerView != null) {
-                position = recyclerView.J(holder);
+                position = recyclerView.getAdapterPositionInRecyclerView(holder);
             }
         }
 

@@ -20,7 +20,7 @@ public final class PostPagerAdapter extends FragmentStateAdapter {
     }
 
     @Override
-    public final int a() {
+    public final int getItemCount() {
         return 2;
     }
 }

@@ -1,8 +1,5 @@
 package app.content;
 
-import A0.I_2;
-import A0.j0_2;
-
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -16,6 +13,8 @@ import com.brisavo.apex_predictions.R;
 import com.brisavo.apex_predictions.models.Model_Main;
 
 import common.ActionHandler;
+import recycler.ItemAdapter;
+import recycler.ItemHolder;
 
 import java.util.ArrayList;
 
@@ -23,7 +22,7 @@ import java.util.ArrayList;
  * Binds Model_Main entries from items to CategoryViewHolder rows. The list is kept by reference,
  * not copied.
  */
-public final class PredictionAdapter extends I_2 {
+public final class PredictionAdapter extends ItemAdapter {
     public final MainActivity activity;
     public final Context context;
     public final ArrayList items;
@@ -35,13 +34,13 @@ public final class PredictionAdapter extends I_2 {
         this.items = items;
     }
 
-    @Override // A0.I_2
-    public final int a() {
+    @Override
+    public final int getItemCount() {
         return this.items.size();
     }
 
-    @Override // A0.I_2
-    public final void d(j0_2 holder, int position) {
+    @Override
+    public final void onBindViewHolder(ItemHolder holder, int position) {
         CategoryViewHolder viewHolder = (CategoryViewHolder) holder;
         TextView titleView = viewHolder.titleView;
         // Every element must be a Model_Main and position must be inside items, or the cast or get
@@ -53,13 +52,13 @@ public final class PredictionAdapter extends I_2 {
         viewHolder.iconHolder.setImageResource(img);
         Animation animation = AnimationUtils.loadAnimation(this.context, android.R.anim.slide_in_left);
         // Runs on every bind, so recycled rows slide in again when rebound.
-        viewHolder.t.startAnimation(animation);
+        viewHolder.itemView.startAnimation(animation);
         // A fresh handler per bind replaces the one left from the row's previous position.
         viewHolder.adapter = new ActionHandler(this, 24);
     }
 
-    @Override // A0.I_2
-    public final j0_2 e(ViewGroup parent) {
+    @Override
+    public final ItemHolder onCreateViewHolder(ViewGroup parent) {
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.category_item, null);
         CategoryViewHolder holder = new CategoryViewHolder(view);
         holder.iconHolder = view.findViewById(R.id.item_image);

@@ -1,10 +1,6 @@
 // Stand-in for the AndroidX RecyclerView: one created and bound holder per item, laid out in the layout manager's columns with each decoration's offsets.
 package androidx.recyclerview.widget;
 
-import A0.I_2;
-import A0.a0_2;
-import A0.j0_2;
-
 import android.content.Context;
 import android.graphics.Rect;
 import android.util.AttributeSet;
@@ -13,14 +9,16 @@ import android.view.ViewGroup;
 
 import java.util.ArrayList;
 
+import recycler.AdapterObserver;
 import recycler.Decoration;
+import recycler.ItemAdapter;
 import recycler.ItemHolder;
 
 public class RecyclerView extends ViewGroup {
-    public I_2 adapter;
+    public ItemAdapter adapter;
     public LinearLayoutManager layout;
     public final ArrayList<Decoration> decorations = new ArrayList<>();
-    public final ArrayList<j0_2> holders = new ArrayList<>();
+    public final ArrayList<ItemHolder> holders = new ArrayList<>();
     private final ArrayList<Rect> frames = new ArrayList<>();
 
     public RecyclerView(Context context, AttributeSet attrs) {
@@ -28,26 +26,26 @@ public class RecyclerView extends ViewGroup {
     }
 
     /** The holder of a child view of a RecyclerView, else null. */
-    public static ItemHolder M(View view) {
+    public static ItemHolder getChildViewHolderInt(View view) {
         if (!(view.getParent() instanceof RecyclerView)) {
             return null;
         }
         RecyclerView parent = (RecyclerView) view.getParent();
-        return (ItemHolder) parent.holders.get(parent.indexOfChild(view));
+        return parent.holders.get(parent.indexOfChild(view));
     }
 
     /** The adapter position of a holder, or -1. */
-    public final int J(j0_2 holder) {
+    public final int getAdapterPositionInRecyclerView(ItemHolder holder) {
         return holders.indexOf(holder);
     }
 
-    public void setAdapter(I_2 adapter) {
+    public void setAdapter(ItemAdapter adapter) {
         this.adapter = adapter;
-        adapter.a.registerObserver(new a0_2(this, 0));
+        adapter.observable.registerObserver(new AdapterObserver(this, 0));
         rebuild();
     }
 
-    public I_2 getAdapter() {
+    public ItemAdapter getAdapter() {
         return adapter;
     }
 
@@ -68,12 +66,12 @@ public class RecyclerView extends ViewGroup {
     public void rebuild() {
         removeAllViews();
         holders.clear();
-        for (int i = 0; i < adapter.a(); i++) {
-            j0_2 holder = adapter.e(this);
+        for (int i = 0; i < adapter.getItemCount(); i++) {
+            ItemHolder holder = adapter.onCreateViewHolder(this);
             holder.ownerRecyclerView = this;
             holders.add(holder);
-            addView(holder.t);
-            adapter.d(holder, i);
+            addView(holder.itemView);
+            adapter.onBindViewHolder(holder, i);
         }
     }
 

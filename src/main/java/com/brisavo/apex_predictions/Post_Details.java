@@ -1,7 +1,5 @@
 package com.brisavo.apex_predictions;
 
-import A0.a0_2;
-
 import E3.i_2;
 import E3.k;
 
@@ -46,6 +44,8 @@ import app.content.DialogButtonListener;
 import app.content.OpenLinkListener;
 import app.content.PostPagerAdapter;
 import app.content.TabTitleStrategy;
+
+import recycler.AdapterObserver;
 
 /**
  * Screen with a toolbar, a tabbed pager of post pages, a banner ad and the shared overflow menu.
@@ -148,8 +148,8 @@ public class Post_Details extends j_2 {
         if (!selectedListeners.contains(tabSelectedListener)) {
             selectedListeners.add(tabSelectedListener);
         }
-        a0_2 adapterObserver = new a0_2(mediator, 1);
-        mediator.e.a.registerObserver(adapterObserver);
+        AdapterObserver adapterObserver = new AdapterObserver(mediator, 1);
+        mediator.e.observable.registerObserver(adapterObserver);
         mediator.b();
 
         // Moves the tab indicator to the pager's starting item (1) with no offset.
