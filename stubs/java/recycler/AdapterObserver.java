@@ -3,6 +3,8 @@ package recycler;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.android.material.tabs.TabLayoutMediator;
+
 public final class AdapterObserver {
     public final Object owner;
     public final int index;
@@ -18,7 +20,7 @@ public final class AdapterObserver {
                 ((RecyclerView) owner).rebuild();
                 return;
             case 1:
-                ((E3.k) owner).b();
+                ((TabLayoutMediator) owner).populateTabsFromPagerAdapter();
                 return;
         }
     }

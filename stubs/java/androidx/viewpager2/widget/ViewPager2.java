@@ -1,4 +1,4 @@
-// Stand-in for the AndroidX ViewPager2: a RecyclerView of full-size pages that shows the current one and tells its callbacks (v.b) when it changes.
+// Stand-in for the AndroidX ViewPager2: a RecyclerView of full-size pages that shows the current one and tells its page-change callbacks when it changes.
 package androidx.viewpager2.widget;
 
 import android.content.Context;
@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import java.util.ArrayList;
 
 public class ViewPager2 extends RecyclerView {
-    public final Callbacks v = new Callbacks();
+    public final Callbacks externalPageChangeCallbacks = new Callbacks();
     public int current;
 
     public ViewPager2(Context context, AttributeSet attrs) {
@@ -22,8 +22,8 @@ public class ViewPager2 extends RecyclerView {
         }
         current = item;
         showCurrent();
-        for (Callback callback : new ArrayList<>(v.b)) {
-            callback.a(item);
+        for (OnPageChangeCallback callback : new ArrayList<>(externalPageChangeCallbacks.callbacks)) {
+            callback.onPageSelected(item);
         }
     }
 
@@ -48,11 +48,11 @@ public class ViewPager2 extends RecyclerView {
     }
 
     public static final class Callbacks {
-        public final ArrayList<Callback> b = new ArrayList<>();
+        public final ArrayList<OnPageChangeCallback> callbacks = new ArrayList<>();
     }
 
     /** A page-change callback. */
-    public abstract static class Callback {
-        public abstract void a(int position);
+    public abstract static class OnPageChangeCallback {
+        public abstract void onPageSelected(int position);
     }
 }

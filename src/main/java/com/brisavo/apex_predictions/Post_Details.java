@@ -1,8 +1,5 @@
 package com.brisavo.apex_predictions;
 
-import E3.i_2;
-import E3.k;
-
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.ActivityNotFoundException;
@@ -27,6 +24,9 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.gms.ads.AdView;
 import com.google.android.material.tabs.TabLayout;
+import com.google.android.material.tabs.TabLayoutMediator;
+import com.google.android.material.tabs.TabLayoutMediator.TabLayoutOnPageChangeCallback;
+import com.google.android.material.tabs.TabLayoutMediator.ViewPagerOnTabSelectedListener;
 
 import i5.a_2;
 
@@ -129,31 +129,31 @@ public class Post_Details extends j_2 {
         viewPager.setOffscreenPageLimit(2);
 
         // links the tabs with the pager
-        k mediator = new k(tabLayout, viewPager, new TabTitleStrategy());
+        TabLayoutMediator mediator = new TabLayoutMediator(tabLayout, viewPager, new TabTitleStrategy());
         // A mediator may be attached only once.
-        if (mediator.a) {
+        if (mediator.attached) {
             throw new IllegalStateException("TabLayoutMediator is already attached");
         }
-        mediator.e = viewPager.getAdapter();
-        if (mediator.e == null) {
+        mediator.adapter = viewPager.getAdapter();
+        if (mediator.adapter == null) {
             throw new IllegalStateException("TabLayoutMediator attached before ViewPager2 has an adapter");
         }
         // Marked attached before the callbacks are registered, so a second attach is rejected.
-        mediator.a = true;
-        i_2 pageChangeCallback = new i_2(tabLayout);
-        viewPager.v.b.add(pageChangeCallback);
-        E3.j_2 tabSelectedListener = new E3.j_2(viewPager);
-        ArrayList selectedListeners = tabLayout.h0;
+        mediator.attached = true;
+        TabLayoutOnPageChangeCallback pageChangeCallback = new TabLayoutOnPageChangeCallback(tabLayout);
+        viewPager.externalPageChangeCallbacks.callbacks.add(pageChangeCallback);
+        ViewPagerOnTabSelectedListener tabSelectedListener = new ViewPagerOnTabSelectedListener(viewPager);
+        ArrayList selectedListeners = tabLayout.selectedListeners;
         // Prevents registering the same tab-selected listener twice.
         if (!selectedListeners.contains(tabSelectedListener)) {
             selectedListeners.add(tabSelectedListener);
         }
         AdapterObserver adapterObserver = new AdapterObserver(mediator, 1);
-        mediator.e.observable.registerObserver(adapterObserver);
-        mediator.b();
+        mediator.adapter.observable.registerObserver(adapterObserver);
+        mediator.populateTabsFromPagerAdapter();
 
         // Moves the tab indicator to the pager's starting item (1) with no offset.
-        tabLayout.h(viewPager.getCurrentItem(), 0.0f, true, true, true);
+        tabLayout.setScrollPosition(viewPager.getCurrentItem(), 0.0f, true, true, true);
 
 
         //creates a variable for the admob adView
