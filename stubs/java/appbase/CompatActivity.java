@@ -1,15 +1,15 @@
 // Stand-in for the AndroidX AppCompatActivity under its plain name: up navigation as navigateUp().
 package appbase;
 
-import j.j_2;
+import androidx.appcompat.app.AppCompatActivity;
 
-public class CompatActivity extends j_2 {
+public class CompatActivity extends AppCompatActivity {
     public boolean navigateUp() {
-        return super.B();
+        return super.onSupportNavigateUp();
     }
 
     @Override
-    public boolean B() {
+    public boolean onSupportNavigateUp() {
         return navigateUp();
     }
 }

@@ -19,6 +19,11 @@ import android.widget.ImageButton;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.appcompat.app.ActionBar;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.app.AppCompatDelegateImpl;
+import androidx.appcompat.app.ToolbarActionBar;
+import androidx.appcompat.app.WindowDecorActionBar;
 import androidx.appcompat.widget.Toolbar;
 import androidx.viewpager2.widget.ViewPager2;
 
@@ -27,13 +32,6 @@ import com.google.android.material.tabs.TabLayout;
 import com.google.android.material.tabs.TabLayoutMediator;
 import com.google.android.material.tabs.TabLayoutMediator.TabLayoutOnPageChangeCallback;
 import com.google.android.material.tabs.TabLayoutMediator.ViewPagerOnTabSelectedListener;
-
-import i5.a_2;
-
-import j.B_2;
-import j.I_2;
-import j.N_2;
-import j.j_2;
 
 import java.util.ArrayList;
 
@@ -50,7 +48,7 @@ import recycler.AdapterObserver;
 /**
  * Screen with a toolbar, a tabbed pager of post pages, a banner ad and the shared overflow menu.
  */
-public class Post_Details extends j_2 {
+public class Post_Details extends AppCompatActivity {
 
     public TabLayout tabLayout;
     public ViewPager2 viewPager;
@@ -62,7 +60,7 @@ public class Post_Details extends j_2 {
      * Up navigation runs the normal back behaviour and reports the event as handled.
      */
     @Override
-    public final boolean B() {
+    public final boolean onSupportNavigateUp() {
         super.onBackPressed();
         return true;
     }
@@ -77,44 +75,44 @@ public class Post_Details extends j_2 {
         Toolbar my_toolbar = findViewById(R.id.tool_bar);
 
         // installs the toolbar as the support action bar
-        B_2 delegate = s();
+        AppCompatDelegateImpl delegate = getDelegate();
         // The toolbar is installed only when the delegate's host is an Activity.
-        if (delegate.C instanceof Activity) {
-            delegate.B();
-            a_2 currentActionBar = delegate.H_3;
+        if (delegate.host instanceof Activity) {
+            delegate.initWindowDecorActionBar();
+            ActionBar currentActionBar = delegate.actionBar;
             // A window-decor action bar cannot be replaced by the toolbar, so this fails fast
             // instead of showing two bars.
-            if (currentActionBar instanceof N_2) {
+            if (currentActionBar instanceof WindowDecorActionBar) {
                 throw new IllegalStateException("This Activity already has an action bar supplied by the window decor. Do not request Window.FEATURE_SUPPORT_ACTION_BAR and set windowActionBar to false in your theme to use a Toolbar instead.");
             }
             // The old action bar is released and cleared before the toolbar version takes its
             // place.
-            delegate.I = null;
+            delegate.menuInflater = null;
             if (currentActionBar != null) {
-                currentActionBar.E();
+                currentActionBar.onDestroy();
             }
-            delegate.H_3 = null;
+            delegate.actionBar = null;
             if (my_toolbar != null) {
-                Object host = delegate.C;
+                Object host = delegate.host;
                 // The title comes from the activity when the host is one, otherwise from the
                 // delegate.
-                I_2 toolbarActionBar = new I_2(my_toolbar, host instanceof Activity ? ((Activity) host).getTitle() : delegate.J, delegate.F);
-                delegate.H_3 = toolbarActionBar;
-                delegate.F.u = toolbarActionBar.g;
+                ToolbarActionBar toolbarActionBar = new ToolbarActionBar(my_toolbar, host instanceof Activity ? ((Activity) host).getTitle() : delegate.title, delegate.appCompatWindowCallback);
+                delegate.actionBar = toolbarActionBar;
+                delegate.appCompatWindowCallback.actionBarCallback = toolbarActionBar.menuCallback;
                 my_toolbar.setBackInvokedCallbackEnabled(true);
             } else {
-                delegate.F.u = null;
+                delegate.appCompatWindowCallback.actionBarCallback = null;
             }
-            delegate.b();
+            delegate.invalidateOptionsMenu();
         }
-        t().M(true);
-        t().N();
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().show();
 
         // Without extras the title stays null and the action bar keeps its default title.
         Bundle extras = getIntent().getExtras();
         if (extras != null) {
             title = extras.getString("title");
-            t().R(title);
+            getSupportActionBar().setTitle(title);
         }
 
 

@@ -1,21 +1,19 @@
 // Stand-in for the AndroidX toolbar action bar: makes the Toolbar the activity's action bar, with the given title.
-package j;
+package androidx.appcompat.app;
 
 import android.app.Activity;
 
 import androidx.appcompat.widget.Toolbar;
 
-import i5.a_2;
-
-public final class I_2 extends a_2 {
+public final class ToolbarActionBar extends ActionBar {
     /** The menu callback: the activity's window callback. */
-    public final Object g;
+    public final Object menuCallback;
 
-    public I_2(Toolbar toolbar, CharSequence title, B_2.WindowCallback callback) {
+    public ToolbarActionBar(Toolbar toolbar, CharSequence title, AppCompatDelegateImpl.WindowCallback callback) {
         Activity activity = (Activity) toolbar.getContext();
         activity.setActionBar(toolbar);
         bar = activity.getActionBar();
-        g = activity.getWindow().getCallback();
+        menuCallback = activity.getWindow().getCallback();
         toolbar.setTitle(title);
     }
 }
