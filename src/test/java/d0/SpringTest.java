@@ -20,20 +20,20 @@ import java.time.Duration;
 @RunWith(RobolectricTestRunner.class)
 public class SpringTest {
     final View view = new View(RuntimeEnvironment.getApplication());
-    final b_2 registry = new b_2();
+    final AnimationHandler registry = new AnimationHandler();
 
     /** Starts a spring on the view's scale X, as the README shows; frames come every 16 ms of clock. */
-    e_2 start(double target, long delay) {
+    SpringAnimation start(double target, long delay) {
         ShadowChoreographer.setPaused(true);
         ShadowChoreographer.setFrameDelay(Duration.ofMillis(16));
-        b_2.f.set(registry);
-        e_2 spring = new e_2(view, new c_2(1), new f_2(target, 0.002f));
+        AnimationHandler.f.set(registry);
+        SpringAnimation spring = new SpringAnimation(view, new ViewProperty(1), new SpringForce(target, 0.002f));
         registry.b.add(spring);
         spring.f = true;
         if (delay > 0) {
             registry.a.put(spring, SystemClock.uptimeMillis() + delay);
         }
-        registry.d = new A1.c_2(registry.c);
+        registry.d = new FrameCallbackProvider(registry.c);
         registry.d.v.postFrameCallback(registry.d.w);
         return spring;
     }
@@ -44,7 +44,7 @@ public class SpringTest {
 
     @Test
     public void aSpringMovesEachFrameOvershootsAndSettles() {
-        e_2 spring = start(2.0, 0);
+        SpringAnimation spring = start(2.0, 0);
         float max = 1f;
         for (int i = 0; i < 20; i++) {
             frames(16);
@@ -59,7 +59,7 @@ public class SpringTest {
 
     @Test
     public void aDelayedSpringWaitsForItsStart() {
-        e_2 spring = start(2.0, 200);
+        SpringAnimation spring = start(2.0, 200);
         frames(150);
         assertEquals(1f, view.getScaleX(), 0f);
         assertEquals(0L, spring.g);
@@ -71,7 +71,7 @@ public class SpringTest {
 
     @Test
     public void aPendingTargetIsTakenAndAnEndRequestJumpsToIt() {
-        e_2 spring = start(2.0, 0);
+        SpringAnimation spring = start(2.0, 0);
         frames(48);
         spring.l = 0.5f;
         frames(16);

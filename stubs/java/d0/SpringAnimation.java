@@ -3,26 +3,24 @@ package d0;
 
 import java.util.ArrayList;
 
-import i5.a_2;
-
-public final class e_2 {
+public final class SpringAnimation {
     public float a, b;
     public boolean c, f, m;
     public long g;
     public final ArrayList<Object> i = new ArrayList<>();
-    public final f_2 k;
+    public final SpringForce k;
     public float l = Float.MAX_VALUE;
     public final Object target;
-    public final a_2 property;
+    public final FloatPropertyCompat property;
 
-    public e_2(Object target, a_2 property, f_2 spring) {
+    public SpringAnimation(Object target, FloatPropertyCompat property, SpringForce spring) {
         this.target = target;
         this.property = property;
         k = spring;
-        b = property.z(target);
+        b = property.getValue(target);
     }
 
     public void a(float value) {
-        property.T(target, value);
+        property.setValue(target, value);
     }
 }

@@ -1,11 +1,11 @@
 // Stand-in for an AndroidX "owner + index" callback: case 2 is the animation registry's frame dispatcher; u is the registry.
-package c3;
+package d0;
 
-public final class k {
+public final class AnimationCallbackDispatcher {
     public final Object u;
     public final int index;
 
-    public k(Object owner, int index) {
+    public AnimationCallbackDispatcher(Object owner, int index) {
         u = owner;
         this.index = index;
     }

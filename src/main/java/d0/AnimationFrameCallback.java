@@ -3,27 +3,25 @@ package d0;
 import android.os.SystemClock;
 import android.view.Choreographer;
 
-import c3.k;
-
 import com.google.android.gms.internal.ads.r1_2;
 
 import java.util.ArrayList;
 
-import w.j_2;
+import androidx.collection.SimpleArrayMap;
 
 /** Frame callback that advances the running spring animations once per Choreographer frame. */
-public final class a_2 implements Choreographer.FrameCallback {
-    public final A1.c_2 t;
+public final class AnimationFrameCallback implements Choreographer.FrameCallback {
+    public final FrameCallbackProvider t;
 
-    public a_2(A1.c_2 t) {
+    public AnimationFrameCallback(FrameCallbackProvider t) {
         this.t = t;
     }
 
     @Override
     public final void doFrame(long frameTimeNanos) {
-        k dispatcher = t.u;
+        AnimationCallbackDispatcher dispatcher = t.u;
         long frameTime = SystemClock.uptimeMillis();
-        b_2 handler = (b_2) dispatcher.u;
+        AnimationHandler handler = (AnimationHandler) dispatcher.u;
         long currentTime = SystemClock.uptimeMillis();
         int i = 0;
         ArrayList callbacks;
@@ -34,11 +32,11 @@ public final class a_2 implements Choreographer.FrameCallback {
             if (i >= callbacks.size()) {
                 break;
             }
-            e_2 animation = (e_2) callbacks.get(i);
+            SpringAnimation animation = (SpringAnimation) callbacks.get(i);
             step: {
                 if (animation != null) {
                     // skip animations whose delayed start has not been reached yet
-                    j_2 delayedStartTimes = handler.a;
+                    SimpleArrayMap delayedStartTimes = handler.a;
                     Long startTime = (Long) delayedStartTimes.getOrDefault(animation, null);
                     if (startTime != null) {
                         // A delayed animation is skipped until its start time has passed. Its
@@ -71,17 +69,17 @@ public final class a_2 implements Choreographer.FrameCallback {
                             animation.m = false;
                             finished = true;
                         } else {
-                            d_2 state;
+                            MassState state;
                             if (animation.l != Float.MAX_VALUE) {
                                 // run half the step towards the old target, the rest towards the pending one
-                                f_2 spring = animation.k;
+                                SpringForce spring = animation.k;
                                 double startValue = animation.b;
                                 float startVelocity = animation.a;
                                 // Integer halving drops odd milliseconds. For example, a 17 ms
                                 // frame runs two 8 ms halves.
                                 long halfDelta = deltaTime / 2L;
-                                d_2 midState = spring.a(startValue, startVelocity, halfDelta);
-                                f_2 updatedSpring = animation.k;
+                                MassState midState = spring.a(startValue, startVelocity, halfDelta);
+                                SpringForce updatedSpring = animation.k;
                                 updatedSpring.i = animation.l;
                                 animation.l = Float.MAX_VALUE;
                                 state = updatedSpring.a(midState.a, midState.b, halfDelta);
@@ -95,7 +93,7 @@ public final class a_2 implements Choreographer.FrameCallback {
                             animation.b = Math.min(animation.b, Float.MAX_VALUE);
                             float value = animation.b;
                             float velocity = animation.a;
-                            f_2 force = animation.k;
+                            SpringForce force = animation.k;
                             // Finished only when both speed and distance to the target are under
                             // their thresholds. A NaN fails both tests, so it never counts as
                             // finished. On finishing, the value snaps to the target with zero
@@ -116,11 +114,11 @@ public final class a_2 implements Choreographer.FrameCallback {
                             // The finished animation is removed from this thread's registry, which
                             // is created if absent. Its slot is nulled and flagged for compaction,
                             // not removed mid-loop.
-                            ThreadLocal instances = b_2.f;
+                            ThreadLocal instances = AnimationHandler.f;
                             if (instances.get() == null) {
-                                instances.set(new b_2());
+                                instances.set(new AnimationHandler());
                             }
-                            b_2 current = (b_2) instances.get();
+                            AnimationHandler current = (AnimationHandler) instances.get();
                             current.a.remove(animation);
                             ArrayList currentCallbacks = current.b;
                             int index = currentCallbacks.indexOf(animation);
@@ -168,10 +166,10 @@ public final class a_2 implements Choreographer.FrameCallback {
         // created lazily on first need.
         if (callbacks.size() > 0) {
             if (handler.d == null) {
-                handler.d = new A1.c_2(handler.c);
+                handler.d = new FrameCallbackProvider(handler.c);
             }
-            A1.c_2 provider = handler.d;
-            a_2 nextCallback = provider.w;
+            FrameCallbackProvider provider = handler.d;
+            AnimationFrameCallback nextCallback = provider.w;
             provider.v.postFrameCallback(nextCallback);
         }
 

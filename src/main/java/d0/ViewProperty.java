@@ -3,20 +3,20 @@ package d0;
 import android.view.View;
 
 /**
- * Reads (z) and writes (T) one View property chosen by e: 0 alpha, 1 scaleX, 2 scaleY, 3 rotation,
+ * Reads and writes one View property chosen by e: 0 alpha, 1 scaleX, 2 scaleY, 3 rotation,
  * 4 rotationX, any other value rotationY. The target must be a View, or the cast throws.
  */
-public final class c_2 extends i5.a_2 {
+public final class ViewProperty extends FloatPropertyCompat {
 
     public final int e;
 
-    public c_2(int i) {
+    public ViewProperty(int i) {
         super();
         this.e = i;
     }
 
     @Override
-    public final float z(Object object) {
+    public final float getValue(Object object) {
         switch (e) {
             case 0:
                 return ((View) object).getAlpha();
@@ -34,7 +34,7 @@ public final class c_2 extends i5.a_2 {
     }
 
     @Override
-    public final void T(Object object, float value) {
+    public final void setValue(Object object, float value) {
         switch (e) {
             case 0:
                 ((View) object).setAlpha(value);

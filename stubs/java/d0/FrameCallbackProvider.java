@@ -1,19 +1,15 @@
 // Stand-in for the AndroidX animation frame-callback provider: the registry's dispatcher (u), the Choreographer (v) and the frame callback (w).
-package A1;
+package d0;
 
 import android.view.Choreographer;
 
-import c3.k;
-
-import d0.a_2;
-
-public final class c_2 {
-    public final k u;
+public final class FrameCallbackProvider {
+    public final AnimationCallbackDispatcher u;
     public final Choreographer v = Choreographer.getInstance();
-    public final a_2 w;
+    public final AnimationFrameCallback w;
 
-    public c_2(k u) {
+    public FrameCallbackProvider(AnimationCallbackDispatcher u) {
         this.u = u;
-        w = new a_2(this);
+        w = new AnimationFrameCallback(this);
     }
 }
