@@ -3,9 +3,9 @@ package reviewflow;
 import android.app.Activity;
 import android.util.Log;
 
-import com.google.android.gms.internal.ads.ak;
-
 import java.util.function.Consumer;
+
+import review.ReviewManager;
 
 import tasks.TaskImpl;
 
@@ -16,9 +16,9 @@ import tasks.TaskImpl;
 public final class ReviewCompleteListener implements Consumer<TaskImpl> {
     public final Activity activity;
     public final int index;
-    public final ak manager;
+    public final ReviewManager manager;
 
-    public ReviewCompleteListener(Activity activity, int index, ak manager) {
+    public ReviewCompleteListener(Activity activity, int index, ReviewManager manager) {
         this.activity = activity;
         this.index = index;
         this.manager = manager;
@@ -27,7 +27,7 @@ public final class ReviewCompleteListener implements Consumer<TaskImpl> {
     @Override
     public final void accept(TaskImpl task) {
         if (task.isSuccessful()) {
-            manager.a(activity, task.result);
+            manager.launchReviewFlow(activity, task.result);
         } else {
             Log.e("INAPP_REVIEW", task.exception.getMessage());
         }

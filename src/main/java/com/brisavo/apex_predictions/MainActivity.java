@@ -55,8 +55,6 @@ import appbase.CompatActivity;
 import appcore.DefaultApp;
 
 import com.google.android.gms.common.api.Status;
-import com.google.android.gms.internal.ads.ak;
-import com.google.android.gms.internal.measurement.K1;
 import com.google.firebase.messaging.FirebaseMessaging;
 import com.brisavo.apex_predictions.models.Model_Main;
 
@@ -109,9 +107,11 @@ import permissionrequest.PermissionResultTask;
 
 import playlog.PlayLogger;
 
+import review.ReviewManager;
 import review.ReviewService;
 import review.ReviewTask;
 
+import reviewconnection.PendingTaskRemover;
 import reviewconnection.ServiceConnector;
 
 import reviewerrors.ReviewErrorCodes;
@@ -401,8 +401,8 @@ public class MainActivity extends CompatActivity implements ItemClickListener {
         // Falls back to the activity when no application context is available.
         Context context = applicationContext == null ? this : applicationContext;
         ReviewService reviewService = new ReviewService(context);
-        ak reviewManager = new ak(reviewService);
-        ReviewService service = (ReviewService) reviewManager.u;
+        ReviewManager reviewManager = new ReviewManager(reviewService);
+        ReviewService service = reviewManager.service;
         PlayLogger logger = ReviewService.logger;
         logger.info("requestInAppReview (%s)", service.packageName);
         TaskImpl reviewTask;
@@ -437,7 +437,7 @@ public class MainActivity extends CompatActivity implements ItemClickListener {
                 // The task is registered and given its listener under the connector lock, so the
                 // pending list and the listener are updated together.
                 connector.pendingTasks.add(taskSource);
-                taskSource.task.addListener(new K1(connector, 10, taskSource));
+                taskSource.task.addListener(new PendingTaskRemover(connector, 10, taskSource));
             }
             synchronized (connector.lock) {
                 // bindCount counts requests. A previous value above zero means a connection

@@ -1,17 +1,16 @@
 // Stand-in for the Play core completion hook: case 10 drops a finished request from its connector's pending list.
-package com.google.android.gms.internal.measurement;
+package reviewconnection;
 
 import java.util.function.Consumer;
 
-import reviewconnection.ServiceConnector;
 import tasks.TaskImpl;
 import tasks.TaskSource;
 
-public final class K1 implements Consumer<TaskImpl> {
+public final class PendingTaskRemover implements Consumer<TaskImpl> {
     public final ServiceConnector connector;
     public final TaskSource source;
 
-    public K1(ServiceConnector connector, int index, TaskSource source) {
+    public PendingTaskRemover(ServiceConnector connector, int index, TaskSource source) {
         this.connector = connector;
         this.source = source;
     }
