@@ -10,7 +10,7 @@ import ads.ShowError;
 import common.ActionHandler;
 
 /**
- * Ad callbacks for one tips row. host.owner must be a PredictionAdapter: the dismissal and failure callbacks cast it
+ * Ad callbacks for one tips row. Dismissal and failure cast host.owner to PredictionAdapter
  * without a check, so any other owner throws ClassCastException.
  */
 public final class InterstitialAdCallback extends ScreenCallback {

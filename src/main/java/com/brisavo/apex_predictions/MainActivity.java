@@ -334,7 +334,7 @@ public class MainActivity extends CompatActivity implements ItemClickListener {
         }
 
 
-        // The preferences are private to this app. The counter increments on every onCreate, and that
+        // The file is private to this app. The counter increments on every onCreate, and that
         // includes activity recreation.
         SharedPreferences prefs = getSharedPreferences("launch_prefs", MODE_PRIVATE);
         int launchCount = prefs.getInt("launch_count", 0);
